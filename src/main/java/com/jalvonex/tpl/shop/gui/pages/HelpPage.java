@@ -1,0 +1,13 @@
+package com.jalvonex.tpl.shop.gui.pages;
+
+import com.jalvonex.tpl.shop.gui.core.ShopHost;
+import com.jalvonex.tpl.shop.gui.core.ShopRegistry;
+
+/**
+ * Page with no state of its own beyond the registry passed to ShopHost.
+ */
+public class HelpPage extends ShopHost<HelpPage> {
+	public HelpPage(ShopRegistry registry) {
+		super(registry);
+	}
+}

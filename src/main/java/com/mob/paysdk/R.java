@@ -1,0 +1,4 @@
+package com.mob.paysdk;
+
+public final class R {
+}

@@ -4,16 +4,25 @@
 package standin;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class Reply {
 	public final int status;
 	public final String contentType;
 	public final byte[] body;
+	/** More response headers (e.g. Content-Range), set with header(). */
+	public final Map<String, String> headers = new LinkedHashMap<String, String>();
 
 	public Reply(int status, String contentType, byte[] body) {
 		this.status = status;
 		this.contentType = contentType;
 		this.body = body;
+	}
+
+	public Reply header(String name, String value) {
+		headers.put(name, value);
+		return this;
 	}
 
 	/** 200 with a JSON text (a JSONObject, JSONArray or anything whose toString is JSON). */

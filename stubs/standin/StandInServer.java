@@ -2,7 +2,11 @@
  * Stand-in for the cloud hosts the code names (shop API, uploads, user API, pay API, storage service), which
  * can't be had here. One small HTTP server of the JDK on 127.0.0.1 answers them all from in-memory data seeded
  * from seed.json beside this file. A request for http://HOST/PATH goes to ${standin.url}/HOST/PATH; the server
- * routes by HOST (or by HOST/PATH where a path of a host is served by another part).
+ * routes by HOST (or by HOST/PATH where a path of a host is served by another part). Bodies are plain JSON; the
+ * shapes that the client stand-ins expect are at the top of com.mob.MobCommunicator (shop and pay APIs),
+ * com.mob.storage.MSCQL (storage.standin, StorageServer) and com.mob.commons.filesys.FileUploader (FileServer).
+ * start() also makes it the HTTP proxy of the process (http.proxyHost/Port), so that a plain URL connection of the
+ * app's own code to http://HOST/PATH (e.g. an update's download_url) reaches the same route; 127.* stays direct.
  */
 package standin;
 
@@ -68,6 +72,8 @@ public final class StandInServer {
 			reset();
 		}
 		System.setProperty(PROPERTY, url);
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 		return url;
 	}
 
@@ -86,6 +92,11 @@ public final class StandInServer {
 			in = new java.io.FileInputStream("stubs/standin/seed.json");
 		}
 		return new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
+	}
+
+	/** The route registered for a host (or HOST/PATH), e.g. to look at what a test stored through it. */
+	public static Route route(String host) {
+		return ROUTES.get(host);
 	}
 
 	/** Maps http(s)://HOST/PATH to ${standin.url}/HOST/PATH; fails when standin.url is not set. */
@@ -108,6 +119,11 @@ public final class StandInServer {
 			int slash = full.indexOf('/', 1);
 			String host = slash < 0 ? full.substring(1) : full.substring(1, slash);
 			String path = slash < 0 ? "/" : java.net.URLDecoder.decode(full.substring(slash), "UTF-8");
+			if (exchange.getRequestURI().getHost() != null) {
+				// asked as the proxy: GET http://HOST/PATH
+				host = exchange.getRequestURI().getHost();
+				path = full.isEmpty() ? "/" : java.net.URLDecoder.decode(full, "UTF-8");
+			}
 			Map<String, String> headers = new HashMap<String, String>();
 			for (Map.Entry<String, List<String>> e : exchange.getRequestHeaders().entrySet()) {
 				headers.put(e.getKey().toLowerCase(), e.getValue().isEmpty() ? "" : e.getValue().get(0));
@@ -130,6 +146,9 @@ public final class StandInServer {
 		}
 		try {
 			exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+			for (Map.Entry<String, String> h : reply.headers.entrySet()) {
+				exchange.getResponseHeaders().set(h.getKey(), h.getValue());
+			}
 			exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
 			OutputStream out = exchange.getResponseBody();
 			out.write(reply.body);

@@ -33,8 +33,8 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
      */
     private void handleServerError(ServerData ret, PayResult result) {
         if (!ServerData.isSuccess(ret)) {
-            result.setPayMessage(ret.getMessage());
-            result.setPayCode(ret.getCode());
+            result.setPayMessage(ret.getError());
+            result.setPayCode(ret.getStatus());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
      */
     protected <T extends Order> PayResult doPayFlow(T order, OnPayListener<T> l) {
         // read config
-        ConfigData config = PayCache.getConfigData();
+        ConfigData config = PayCache.getConfig();
 
         PayResult result = new PayResult();
         // Nothing else runs when the config is missing or failed.
@@ -92,10 +92,10 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
                 // check below.
                 if (order instanceof PayOrder) {
                     PayOrder payOrder = (PayOrder) order;
-                    tickData = PayCache.getTicketForOrder(payOrder, channelId);
+                    tickData = PayCache.createTicket(payOrder, channelId);
                 } else if (order instanceof TicketOrder) {
                     TicketOrder ticketOrder = (TicketOrder) order;
-                    tickData = PayCache.getTicketById(ticketOrder.getTicketId());
+                    tickData = PayCache.fetchTicket(ticketOrder.getTicketId());
                 }
                 if (!ServerData.isSuccess(tickData)) {
                     // error
@@ -127,7 +127,7 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
                         if (PayResult.PAYCODE_UNSUPPORT != payCode && PayResult.PAYCODE_CHANNEL_ERROR != payCode) {
                             // check result
                             int qcode = 0;
-                            QueryData queryData = PayCache.getQueryData(ticketId);
+                            QueryData queryData = PayCache.queryResult(ticketId);
                             QueryData.Res queryRes = null;
                             if (queryData != null) {
                                 queryRes = queryData.getRes();

@@ -33,7 +33,7 @@ public class PaySDK implements ProtectedMemberKeeper, PublicMemberKeeper {
 	}
 
 	static {
-		PayLogger.init();
+		PayLogger.create();
 	}
 
 	public static String getSdkTag() {

@@ -115,13 +115,14 @@ public class UnionPayAPI extends MobPayAPI {
 		Activity activity = getTopActivity2();
 		UnionPayHost host = new UnionPayHost(tn);
 		Intent intent = new Intent(activity, MobUIShell.class);
-		host.show(activity, intent);
-		// First wait: until onCreate has called startPay.
+		// First wait: until onCreate has called startPay. The host is shown under the lock, so its
+		// onCreate cannot notify before this wait has begun.
 		synchronized (host) {
+			host.show(activity, intent);
 			try {
 				host.wait();
 			} catch (InterruptedException e) {
-				PayLogger.getLogger().e(e);
+				PayLogger.getInstance().e(e);
 			}
 		}
 		// Waits again only if the plugin started. Otherwise onActivityResult never fires, so the
@@ -131,7 +132,7 @@ public class UnionPayAPI extends MobPayAPI {
 				try {
 					host.wait();
 				} catch (InterruptedException e) {
-					PayLogger.getLogger().e(e);
+					PayLogger.getInstance().e(e);
 				}
 			}
 			payCode = host.resultCode;

@@ -105,7 +105,7 @@ public class WXPayAPI extends MobPayAPI {
 			try {
 				host.wait();
 			} catch (InterruptedException e) {
-				PayLogger.getLogger().e(e);
+				PayLogger.getInstance().e(e);
 			}
 		}
 

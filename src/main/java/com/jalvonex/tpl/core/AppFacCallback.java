@@ -7,12 +7,12 @@ public abstract class AppFacCallback{
     /**
      * Returns true unless a subclass overrides it.
      */
-    public boolean interceptUpdate(UpdateInfo info){
+    public boolean onInterceptUpdate(UpdateInfo info){
         return true;
     }
 
 
-    public void onInterceptUpdate(ApiException e){
+    public void onError(ApiException e){
 
     }
 

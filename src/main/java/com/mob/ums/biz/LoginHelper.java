@@ -56,7 +56,7 @@ public class LoginHelper {
 								String imagePath = BitmapHelper.downloadBitmap(MobSDK.getContext(),
 										icon);
 								HashMap<String, Object> src = new HashMap<String, Object>();
-								HashMap<String, Object> dest = userProtocol.uploadAvatarFile(src, imagePath);
+								HashMap<String, Object> dest = (HashMap<String, Object>) userProtocol.uploadAvatarFile(src, imagePath);
 								String photoId = (String) dest.get("id");
 								res.put("photoId", photoId);
 

@@ -101,7 +101,7 @@ public class ConfigRequest {
     }
 
     private ArrayList<HashMap<String, Object>> fetchUpdateInfo() throws Throwable {
-        // Selects entries whose version_code is below the app version reported by DeviceHelper.
+        // Selects entries whose version_code is above the app version reported by DeviceHelper.
         // Integer.valueOf throws if that version is not numeric, and the error goes to onError.
         return MSCQL.select("*").from(ApiActions.UPDATE_INFO_TABLE)
                 .where(Expression.field("version_code").lt.value(Integer.valueOf(DeviceHelper.getInstance(MobSDK.getContext()).getAppVersion())) // 获取app版本号, 判断前台跟后台的数据

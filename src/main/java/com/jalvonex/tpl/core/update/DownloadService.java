@@ -60,7 +60,7 @@ public class DownloadService extends Service {
 
                     //send msg to callback
                     if (processListener != null) {
-                        processListener.onProgressChanged(totalSize, downloadSize);
+                        processListener.onProgress(totalSize, downloadSize);
                     } else {
                         SdkLogger.getInstance().e("[AppFacCore][%s][%s] ==>%s", TAG, "handleMessage",
                                 "mProcessChangeListener is null,can not continue getProcessChange from download service.");
@@ -111,7 +111,7 @@ public class DownloadService extends Service {
 
                         //send msg to callback
                         if (processListener != null) {
-                            processListener.onProgressChanged(totalSizeInKB, currentSizeInKB);
+                            processListener.onProgress(totalSizeInKB, currentSizeInKB);
                         }
                     }
                     break;

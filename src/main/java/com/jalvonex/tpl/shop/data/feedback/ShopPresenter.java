@@ -96,12 +96,12 @@ public class ShopPresenter {
                 }
                 // Called on success even for a null config, with an empty banner list and null
                 // modules.
-                view.showHome(bannerList, productModule, bannerModule, productGroup);
+                view.onModulesLoaded(bannerList, productModule, bannerModule, productGroup);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                view.showError(t);
+                view.onError(t);
             }
         });
     }
@@ -132,7 +132,7 @@ public class ShopPresenter {
     }
 
     /**
-     * Only shows the result through showQueryResult and does not record the ids in productIds.
+     * Only shows the result through onMoreProductsLoaded and does not record the ids in productIds.
      */
     public void queryProducts(List<String> ids) {
         ShopSDK.getProducts(toLongIds(ids), null, null, null, new OperationCallback() {
@@ -146,7 +146,7 @@ public class ShopPresenter {
             public void handleProducts(List<Product> products) {
                 // Calls the base success handler with the list before the view is updated.
                 super.onSuccess(products);
-                view.showQueryResult(products);
+                view.onMoreProductsLoaded(products);
             }
 
             @Override
@@ -167,7 +167,7 @@ public class ShopPresenter {
 
         public void handleProducts(List<Product> products) {
             super.onSuccess(products);
-            view.showProducts(products);
+            view.onProductsLoaded(products);
         }
 
         @Override

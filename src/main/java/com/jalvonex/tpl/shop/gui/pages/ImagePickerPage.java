@@ -216,8 +216,8 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			@Override
 			public void onSuccess(String imageUrl) {
 				super.onSuccess(imageUrl);
-				// The first argument to onImageUploadSuccess is always null here.
-				listener.onImageUploadSuccess(null, imageUrl);
+				// The local file that was uploaded, and its URL.
+				listener.onImageUploadSuccess(originalPic, imageUrl);
 			}
 
 			@Override

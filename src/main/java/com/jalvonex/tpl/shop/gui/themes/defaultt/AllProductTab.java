@@ -24,7 +24,7 @@ import com.jalvonex.tpl.shop.gui.themes.defaultt.components.PricesTextView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.ShowModeImageView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.searchbar.MainSearchBar;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.searchbar.SearchBarTransition;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.model.Filter;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.model.ProductItem;
 import com.mob.shop.biz.ShopLog;
 import com.mob.shop.datatype.PriceSort;
 import com.mob.shop.datatype.SalesSort;
@@ -49,9 +49,9 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
     private static final String TAG = AllProductTab.class.getSimpleName();
 
     // the data selected by the user from the productListPage
-    private int categoryId;
-    private int subCategoryId;
-    private long shopId;
+    private int minPrice;
+    private int maxPrice;
+    private long transportStrategyId;
     private String keyword;
     private List<Long> labelIds;
 
@@ -95,7 +95,7 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
         super(pageHost.getContext());
         this.pageHost = pageHost;
         this.filterSource = source;
-        this.filterSource.onProductSelected(new FilterChangeListener());
+        this.filterSource.setOnProductSelectedListener(new FilterChangeListener());
         if (data != null) {
             if (data.hasExtra("extra_keyword")) {
                 keyword = data.getStringExtra("extra_keyword");
@@ -139,6 +139,9 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
         adp.setQuerier(querier);
         adp.setPageIndex(pageIndex);
         adp.setProducts(products);
+        adp.setListener(listEventListener);
+        adp.setEmptyView(getContext(), "shopsdk_default_empty_search_result_img",
+                "shopsdk_default_empty_search_result_tip");
 
         return adp;
     }
@@ -147,11 +150,11 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
     private ProductQuerier createPriceQuerier(PriceSort priceSort) {
 
         // Every querier asks for page 1 with 20 items and enables exactly one of time, price or
-        // sales sorting. All of them apply the current keyword, category, sub-category, shop and
-        // label filters.
+        // sales sorting. All of them apply the current keyword, price range, transport strategy
+        // and label filters.
         ProductQuerier querier = new ProductQuerier(20,
-                1, keyword, categoryId, subCategoryId,
-                shopId, labelIds, TimeSort.DISABLE, priceSort,
+                1, keyword, minPrice, maxPrice,
+                transportStrategyId, labelIds, TimeSort.DISABLE, priceSort,
                 SalesSort.DISABLE);
         return querier;
     }
@@ -176,8 +179,8 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
     private ProductQuerier createSalesQuerier() {
 
         ProductQuerier querier = new ProductQuerier(20,
-                1, keyword, categoryId, subCategoryId,
-                shopId, labelIds, TimeSort.DISABLE, PriceSort.DISABLE,
+                1, keyword, minPrice, maxPrice,
+                transportStrategyId, labelIds, TimeSort.DISABLE, PriceSort.DISABLE,
                 SalesSort.DESC);
         return querier;
     }
@@ -185,8 +188,8 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
     // create a time query object
     private ProductQuerier createTimeQuerier() {
         ProductQuerier querier = new ProductQuerier(20,
-                1, keyword, categoryId, subCategoryId,
-                shopId, labelIds, TimeSort.DESC, PriceSort.DISABLE,
+                1, keyword, minPrice, maxPrice,
+                transportStrategyId, labelIds, TimeSort.DESC, PriceSort.DISABLE,
                 SalesSort.DISABLE);
         return querier;
     }
@@ -197,15 +200,15 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
         // sales click and the layout update.
         if (rootView == null) {
             rootView = LayoutInflater.from(context).inflate(
-                    ShopGuiResources.layout.shopsdk_default_tab_allproduct, null);
+                    ShopGuiResources.LayoutIds.shopsdk_default_tab_allproduct, null);
             // backButton
             backButton = (ImageView) rootView
-                    .findViewById(ShopGuiResources.id.shopsdk_product_list_back);
+                    .findViewById(ShopGuiResources.DirectionIds.shopsdk_product_list_back);
             backButton.setOnClickListener(this);
 
             // product list
             listView = (PullToRequestView) rootView
-                    .findViewById(ShopGuiResources.id.shopsdk_tab_all_product_lv);
+                    .findViewById(ShopGuiResources.DirectionIds.shopsdk_tab_all_product_lv);
             adapter = new ProductListAdapter(listView, filterSource);
             adapter.setListener(listEventListener);
             adapter.setEmptyView(context,
@@ -215,15 +218,15 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
 
             // Sales
             salesCountsView = (NormalTextView) rootView
-                    .findViewById(ShopGuiResources.id.salesCountsSelected);
+                    .findViewById(ShopGuiResources.DirectionIds.salesCountsSelected);
             salesCountsView.setOnClickListener(this);
 
             // time
-            newGoodView = (NormalTextView) rootView.findViewById(ShopGuiResources.id.newGood);
+            newGoodView = (NormalTextView) rootView.findViewById(ShopGuiResources.DirectionIds.newGood);
             newGoodView.setOnClickListener(this);
 
             // Price
-            pricesView = (PricesTextView) rootView.findViewById(ShopGuiResources.id.prices);
+            pricesView = (PricesTextView) rootView.findViewById(ShopGuiResources.DirectionIds.prices);
             pricesView.setOnClickListener(new PriceSortListener());
             // This selector is what the price view receives, and it is built from the time and
             // sales tabs.
@@ -233,19 +236,19 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
 
             // Change the display form of a product
             showModeView = (ShowModeImageView) rootView
-                    .findViewById(ShopGuiResources.id.showMode);
+                    .findViewById(ShopGuiResources.DirectionIds.showMode);
             showModeView.setOnClickListener(this);
             showModeView.setShowModeGridList(this);
 
             // open the filter drawer
             filterView = (TextView) rootView
-                    .findViewById(ShopGuiResources.id.all_tab_filter);
+                    .findViewById(ShopGuiResources.DirectionIds.all_tab_filter);
             filterView.setOnClickListener(this);
 
             // search Bar
-            searchTextView = (TextView) rootView.findViewById(ShopGuiResources.id.shopsdk_all_product_search_tv);
+            searchTextView = (TextView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_all_product_search_tv);
             searchTextView.setText(keyword);
-            searchBar = (MainSearchBar) rootView.findViewById(ShopGuiResources.id.main_toolbar);
+            searchBar = (MainSearchBar) rootView.findViewById(ShopGuiResources.DirectionIds.main_toolbar);
             searchBar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -314,14 +317,16 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
         super.onAttachedToWindow();
         // createView runs on every attach, but it inflates only the first time.
         View view = createView(pageHost.getContext());
-        addView(view);
+        if (view.getParent() == null) {
+            addView(view);
+        }
     }
 
     // handles clicks on the sort tabs, the filter and the back button
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ShopGuiResources.id.salesCountsSelected) {
+        if (id == ShopGuiResources.DirectionIds.salesCountsSelected) {
             ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "onClick",
                     "SalesSort clicked");
             // A second click on an already active sales tab is ignored unless the keyword changed.
@@ -337,7 +342,7 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
                     adapter.loadProducts(querier);
                 }
             }
-        } else if (id == ShopGuiResources.id.newGood) {
+        } else if (id == ShopGuiResources.DirectionIds.newGood) {
             ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "onClick",
                     "TimeSort clicked");
             // Unlike the sales tab, the time tab has no forced-reload path, so re-clicking it
@@ -351,15 +356,15 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
                     adapter.loadProducts(querier);
                 }
             }
-        } else if (id == ShopGuiResources.id.showMode) {
+        } else if (id == ShopGuiResources.DirectionIds.showMode) {
             ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "onClick",
                     "Shift showMode clicked");
-        } else if (id == ShopGuiResources.id.all_tab_filter) {
+        } else if (id == ShopGuiResources.DirectionIds.all_tab_filter) {
             // The drawer listener is optional; without one the filter click does nothing.
             if (drawerListener != null) {
                 drawerListener.onFilterRequested();
             }
-        } else if (id == ShopGuiResources.id.shopsdk_product_list_back) {
+        } else if (id == ShopGuiResources.DirectionIds.shopsdk_product_list_back) {
             if (pageHost != null) {
                 pageHost.finish();
             }
@@ -386,14 +391,14 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
             ProductListPage.OnProductSelectedListener {
 
         /**
-         * A null filter is ignored. Otherwise the new category, sub-category and shop replace the
-         * old ones, and products are reloaded ordered by sales.
+         * A null filter is ignored. Otherwise the new price range and transport strategy replace
+         * the old ones, and products are reloaded ordered by sales.
          */
-        public void onSelected(Filter filter) {
+        public void onSelected(ProductItem filter) {
             if (filter != null) {
-                categoryId = filter.categoryId;
-                subCategoryId = filter.subCategoryId;
-                shopId = filter.shopId;
+                minPrice = filter.minPrice;
+                maxPrice = filter.maxPrice;
+                transportStrategyId = filter.transportStrategyId;
                 querier = createSalesQuerier();
                 if (adapter != null) {
                     adapter.loadProducts(querier);

@@ -174,19 +174,18 @@ public class ChoiceProductAttrPresenter extends BasePicker<ChoiceProductAttrDial
                     Toast.makeText(context, context.getString(ResHelper.getStringRes(context, "shopsdk_default_select_product_model")), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Results are stored after dismiss; readers must pick them up from the dialog, not
-                // from a dismiss-time callback that runs before the setters.
-                dialog.dismiss();
+                // Results are stored before dismiss, so a dismiss-time reader sees them.
                 dialog.setBuyCount(attrView.getBuyCount());
                 dialog.setCommodity(selectedCommodity);
                 dialog.setSelectStr(attrView.getSelectedStr());
+                dialog.dismiss();
             }
 
             @Override
             public void onCancel() {
-                dialog.dismiss();
                 // -1 marks a cancelled choice for whoever reads the buy count.
                 dialog.setBuyCount(-1);
+                dialog.dismiss();
             }
         });
     }

@@ -17,8 +17,8 @@ import com.jalvonex.tpl.shop.gui.tabs.Tab;
 import com.jalvonex.tpl.shop.gui.pages.HelpPage;
 import com.jalvonex.tpl.shop.gui.pages.ProductLauncher;
 import com.jalvonex.tpl.shop.gui.pages.RegisterPage;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.components.AspectRatioImageView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.DefaultNoDataView;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.components.MallMainAsyncImageView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.searchbar.MainSearchBar;
 import com.mob.tools.utils.ResHelper;
 
@@ -49,14 +49,14 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
      */
     private void initViews(View root) {
         if (root != null) {
-            searchBar = (MainSearchBar) root.findViewById(ShopGuiResources.id.shopsdk_category_search_bar);
-            searchText = (TextView) root.findViewById(ShopGuiResources.id.shopsdk_category_search_tv);
-            categoryGrid = (GridView) root.findViewById(ShopGuiResources.id.shopsdk_category_gv);
+            searchBar = (MainSearchBar) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_search_bar);
+            searchText = (TextView) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_search_tv);
+            categoryGrid = (GridView) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_gv);
             // Both the bar and the text route through onClick; the text click is forwarded to the
             // bar so there is a single search entry point.
             searchBar.setOnClickListener(this);
             searchText.setOnClickListener(this);
-            noDataView = (DefaultNoDataView) root.findViewById(ShopGuiResources.id.shopsdk_category_default_no_data_view);
+            noDataView = (DefaultNoDataView) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_default_no_data_view);
             // Loading starts only after noDataView is bound, because loadCategories shows the
             // loading state on it first.
             loadCategories();
@@ -79,7 +79,7 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
     private void loadCategories() {
         noDataView.showLoading();
         // 拉取分类数据
-        ShopRepository.getCategories(new Callback<List<Category>>() {
+        ShopRepository.loadCategories(new Callback<List<Category>>() {
             @Override
             public void onFailure(Throwable e) {
                 noDataView.showNetworkError();
@@ -101,42 +101,42 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
     public View createView(Context cxt) {
         // Inflated with a null parent, so layout params from the root element of the XML are not
         // applied by a container here.
-        View view = LayoutInflater.from(cxt).inflate(ShopGuiResources.layout.shopsdk_default_page_category, null);
+        View view = LayoutInflater.from(cxt).inflate(ShopGuiResources.LayoutIds.shopsdk_default_page_category, null);
         initViews(view);
         return view;
     }
 
     @Override
-    public String getSelectedStyle() {
+    public String getSelectedIconRes() {
         return "shopsdk_default_category_selected";
     }
 
     @Override
-    public String getUnselectedStyle() {
+    public String getUnselectedIconRes() {
         return "shopsdk_default_category_unselected";
     }
 
     @Override
-    public String getTitleKey() {
+    public String getTitleRes() {
         return "shopsdk_default_category";
     }
 
     @Override
-    public String getSelectEvent() {
+    public String getSelectedColorRes() {
         return "select_tab";
     }
 
     @Override
-    public String getUnselectEvent() {
+    public String getUnselectedColorRes() {
         return "unselect_tab";
     }
 
     @Override
-    public void onSelected() {
+    public void onShow() {
     }
 
     @Override
-    public void onUnselected() {
+    public void onHide() {
     }
 
     @Override
@@ -187,10 +187,10 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
             ItemHolder itemHolder;
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(page.getContext());
-                convertView = inflater.inflate(ShopGuiResources.layout.shopsdk_default_page_category_grid_item, null);
+                convertView = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_page_category_grid_item, null);
                 itemHolder = new ItemHolder();
-                itemHolder.image = (AspectRatioImageView) convertView.findViewById(ShopGuiResources.id.shopsdk_category_iv);
-                itemHolder.name = (TextView) convertView.findViewById(ShopGuiResources.id.shopsdk_category_name_tv);
+                itemHolder.image = (MallMainAsyncImageView) convertView.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_iv);
+                itemHolder.name = (TextView) convertView.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_name_tv);
                 // Captured once from the first inflated item and reused for every cell as the
                 // decode size; a width of 0 or a wrap/match constant in the layout would be passed
                 // through as is.
@@ -227,7 +227,7 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
 
         private static class ItemHolder {
 
-            AspectRatioImageView image;
+            MallMainAsyncImageView image;
             TextView name;
         }
     }

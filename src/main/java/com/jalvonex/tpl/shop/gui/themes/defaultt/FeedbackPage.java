@@ -18,7 +18,7 @@ import com.jalvonex.tpl.shop.gui.ShopGuiResources;
 import com.jalvonex.tpl.shop.gui.core.ShopHost;
 import com.jalvonex.tpl.shop.gui.pages.CartPage;
 import com.jalvonex.tpl.shop.gui.pickers.ImagePicker;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.adapters.feedback.FeedbackAdapter;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.products.lists.FeedbackAdapter;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.TitleView;
 import com.mob.tools.utils.ResHelper;
 
@@ -85,12 +85,15 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				// Removes the bitmap and the uploaded URL at the same index, so both lists are
-				// expected to stay in step. The lone placeholder (size 1) can never be removed.
-				if (position < 4 && position < images.size() && images.size()!= 1) {
+				// Removes the bitmap and the uploaded URL at the same index; the trailing
+				// placeholder can never be removed, and a picture whose upload has not answered
+				// has no URL yet.
+				if (position < images.size() - 1) {
 					// 删除图片
 					images.remove(position);
-					feedback.keywords.remove(position);
+					if (position < feedback.keywords.size()) {
+						feedback.keywords.remove(position);
+					}
 					imageAdapter.notifyDataSetChanged();
 					return true;
 				}

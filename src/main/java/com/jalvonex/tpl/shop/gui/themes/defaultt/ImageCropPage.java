@@ -176,7 +176,7 @@ public class ImageCropPage extends BasePage<ImagePickerPage> {
                             Bitmap bmp = (Bitmap) msg.obj;
                             if (bmp == null || bmp.isRecycled()) {
                                 Context ctx = getPage().getContext();
-                                ErrorDialog.Builder builder = new ErrorDialog.Builder(ctx, getPage().getActivity());
+                                ErrorDialog.Builder builder = new ErrorDialog.Builder(ctx, getPage().getRegistry());
                                 builder.setTitle(ctx.getString(ResHelper.getStringRes(
                                         ctx, "shopsdk_default_pick_image")));
                                 builder.setMessage(ctx.getString(ResHelper.getStringRes(
@@ -260,7 +260,7 @@ public class ImageCropPage extends BasePage<ImagePickerPage> {
                         public boolean handleMessage(Message msg) {
                             saving = false;
                             Context ctx = getPage().getContext();
-                            ErrorDialog.Builder builder = new ErrorDialog.Builder(ctx, getPage().getActivity());
+                            ErrorDialog.Builder builder = new ErrorDialog.Builder(ctx, getPage().getRegistry());
                             builder.setTitle(ctx.getString(ResHelper.getStringRes(
                                     ctx, "shopsdk_default_pick_image")));
                             builder.setMessage(ctx.getString(ResHelper.getStringRes(

@@ -29,17 +29,17 @@ import com.jalvonex.tpl.shop.gui.pages.ProductDetailPage;
 import com.jalvonex.tpl.shop.gui.pages.ProductLauncher;
 import com.jalvonex.tpl.shop.gui.pages.RegisterPage;
 import com.jalvonex.tpl.shop.gui.tabs.Tab;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.mall.adapters.BannerAdapter;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.mall.adapters.ModuleOneAdapter;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.mall.adapters.ModuleTwoAdapter;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.mall.adapters.SpacingItemDecoration;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.products.lists.HorizontalAdapter;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.products.lists.ImagePagerAdapter;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.products.lists.ItemSpacingDecoration;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.products.lists.ProductGridAdapter;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.CircleIndicator;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.DefaultNoDataView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.MallMainAsyncImageView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.PullToRequestAdapter;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.searchbar.MainSearchBar;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.widgets.LoopViewPager;
-import com.jalvonex.tpl.shop.gui.themes.defaultt.components.widgets.ShowAllGridView;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.components.ExactGridView;
 import com.jalvonex.tpl.shop.gui.utils.PriceFormatter;
 import com.mob.shop.biz.ShopLog;
 import com.mob.shop.datatype.entity.Commodity;
@@ -75,7 +75,7 @@ public class MainMallTab implements HomeView, Tab{
 
     private LoopViewPager bannerPager;
     private CircleIndicator bannerIndicator;
-    private BannerAdapter bannerAdapter;
+    private ImagePagerAdapter bannerAdapter;
 
     //banner点击事件
     private void handleBannerClick(int index) {
@@ -117,8 +117,8 @@ public class MainMallTab implements HomeView, Tab{
     private AsyncImageView moduleTwoImage;
     private LinearLayout moduleOneLayout;
     private LinearLayout moduleTwoLayout;
-    private ModuleOneAdapter moduleOneAdapter;
-    private ModuleTwoAdapter moduleTwoAdapter;
+    private ProductGridAdapter moduleOneAdapter;
+    private HorizontalAdapter moduleTwoAdapter;
     private Banner currentBanner;
 
     private void initViews(View view) {
@@ -283,10 +283,10 @@ public class MainMallTab implements HomeView, Tab{
         private void bindBanner(View headView) {
             bannerContainer = (FrameLayout) headView.findViewById(ShopGuiResources.DirectionIds.shopsdk_main_mall_banner);
             bannerPager = (LoopViewPager) headView.findViewById(ShopGuiResources.DirectionIds.malltallViewPage);
-            bannerAdapter = new BannerAdapter(context, bannerTitles);
-            bannerAdapter.setOnBannerClickListener(new BannerAdapter.OnBannerClickListener() {
+            bannerAdapter = new ImagePagerAdapter(context, bannerTitles);
+            bannerAdapter.setOnPageClickListener(new ImagePagerAdapter.OnPageClickListener() {
                 @Override
-                public void onBannerClick(View view, int position) {
+                public void onPageClick(View view, int position) {
                     handleBannerClick(position);
                 }
             });
@@ -306,7 +306,7 @@ public class MainMallTab implements HomeView, Tab{
             }
             moduleOneImage = (AsyncImageView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneIv);
             moduleOneImage.execute(moduleOneTitle, ResHelper.getColorRes(context, "order_bg"));
-            moduleOneGrid = (ShowAllGridView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneGv);
+            moduleOneGrid = (ExactGridView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneGv);
             moduleOneGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -318,7 +318,7 @@ public class MainMallTab implements HomeView, Tab{
                     }
                 }
             });
-            moduleOneAdapter = new ModuleOneAdapter(context, moduleOneProducts);
+            moduleOneAdapter = new ProductGridAdapter(context, moduleOneProducts);
             moduleOneGrid.setAdapter(moduleOneAdapter);
         }
 
@@ -337,9 +337,9 @@ public class MainMallTab implements HomeView, Tab{
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             moduleTwoList.setLayoutManager(layoutManager);
             // Gap between the horizontal module-two items, given as the raw int 16.
-            moduleTwoList.addItemDecoration(new SpacingItemDecoration((int)16));
-            moduleTwoAdapter = new ModuleTwoAdapter(context, moduleTwoItems);
-            moduleTwoAdapter.setOnItemClickListener(new ModuleTwoAdapter.OnItemClickListener() {
+            moduleTwoList.addItemDecoration(new ItemSpacingDecoration((int)16));
+            moduleTwoAdapter = new HorizontalAdapter(context, moduleTwoItems);
+            moduleTwoAdapter.setOnItemClickListener(new HorizontalAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     handleModuleTwoClick(position);
@@ -391,7 +391,7 @@ public class MainMallTab implements HomeView, Tab{
         @Override
         protected void onPullRefresh(boolean pullUpOrDown) {
             // A pull-down refresh reruns initData, which makes a new presenter and requests the
-            // data again, and marks pendingRefresh so onTabsLoaded won't rebuild the views; any
+            // data again, and marks pendingRefresh so onModulesLoaded won't rebuild the views; any
             // other pull loads the next page.
             if(pullUpOrDown) {
                 pendingRefresh = true;
@@ -534,7 +534,7 @@ public class MainMallTab implements HomeView, Tab{
                             // in the list.
                             for (Commodity item : commodities) {
                                 if(item == null) continue;
-                                currentPrice = PriceFormatter.format(item.getCurrentCost());
+                                currentPrice = PriceFormatter.formatPrice(item.getCurrentCost());
                                 holder.countView.setText(String.format(buyersFormat, item.getCommoditySales()));
                                 holder.priceView.setText(currentPrice);
                                 holder.imageView.execute(item.getImgUrl().getSrc(), ResHelper.getColorRes(context, "order_bg"));
@@ -581,7 +581,7 @@ public class MainMallTab implements HomeView, Tab{
         this.context = context;
         noDataView = (DefaultNoDataView) rootView.findViewById(
                 ShopGuiResources.DirectionIds.shopsdk_main_mall_default_no_data_view);
-        // The loading view stays up until onTabsLoaded hides it or onError switches it to the
+        // The loading view stays up until onModulesLoaded hides it or onError switches it to the
         // network error view.
         noDataView.showLoading();
 
@@ -600,27 +600,27 @@ public class MainMallTab implements HomeView, Tab{
     }
 
     @Override
-    public String getTemplateName() {
+    public String getSelectedIconRes() {
         return "shopsdk_default_orange_home";
     }
 
     @Override
-    public String getSelectedTemplateName() {
+    public String getUnselectedIconRes() {
         return "shopsdk_default_grey_home";
     }
 
     @Override
-    public String getGreyTemplateName() {
+    public String getTitleRes() {
         return "shopsdk_default_mainmall";
     }
 
     @Override
-    public String getSelectTabName() {
+    public String getSelectedColorRes() {
         return "select_tab";
     }
 
     @Override
-    public String getUnselectTabName() {
+    public String getUnselectedColorRes() {
         return "unselect_tab";
     }
 
@@ -628,7 +628,7 @@ public class MainMallTab implements HomeView, Tab{
     public void onError(Throwable throwable) {
         ShopLog.getInstance().e(throwable, "[ShopSDK][%s][%s] ==>%s",
                 logTag, "onError", throwable.getMessage());
-        // Guarded because an error can come in before the first onTabsLoaded has created the
+        // Guarded because an error can come in before the first onModulesLoaded has created the
         // adapter.
         if (listAdapter != null)
             listAdapter.stopRefresh();
@@ -652,7 +652,7 @@ public class MainMallTab implements HomeView, Tab{
     }
 
     @Override
-    public void onTabsLoaded(List<Banner> banners, ProductModule moduleOne,
+    public void onModulesLoaded(List<Banner> banners, ProductModule moduleOne,
                              BannerModule moduleTwo, ProductGroup product) {
         if (noDataView != null) {
             noDataView.hide();
@@ -671,7 +671,7 @@ public class MainMallTab implements HomeView, Tab{
         List<ProductItem> products;
         if (banners != null) {
             this.banners = banners;
-            // Banner titles are cleared and filled in place because BannerAdapter was built with
+            // Banner titles are cleared and filled in place because ImagePagerAdapter was built with
             // this same list object in bindBanner.
             this.bannerTitles.clear();
             for (int i = 0; i < banners.size(); ++i) {
@@ -696,7 +696,7 @@ public class MainMallTab implements HomeView, Tab{
         if (moduleTwo != null) {
             if (moduleTwo.isShow.get()) {
                 listAdapter.setModuleTwoTitle(moduleTwo.adImage.get());
-                // Cleared and refilled in place so ModuleTwoAdapter, built on this same list, sees
+                // Cleared and refilled in place so HorizontalAdapter, built on this same list, sees
                 // the new items.
                 moduleTwoItems.clear();
                 moduleTwoItems.addAll(moduleTwo.getItems());

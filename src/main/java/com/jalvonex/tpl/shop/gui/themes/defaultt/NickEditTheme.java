@@ -86,9 +86,7 @@ public class NickEditTheme extends DialogContent<NickEditDialog>{
 		
 		//创建取消，确定按钮布局
 		LinearLayout children = new LinearLayout(context);
-		// These button backgrounds are looked up as string resource IDs, while the dialog frame
-		// above uses the bitmap lookup.
-		children.setBackgroundResource(ResHelper.getStringRes(context, "umssdk_default_dialog_button"));
+		children.setBackgroundResource(ResHelper.getBitmapRes(context, "umssdk_default_dialog_button"));
 		int dp48 = ResHelper.dipToPx(context, 48);
 		layout.addView(children, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, dp48));
 		
@@ -97,7 +95,7 @@ public class NickEditTheme extends DialogContent<NickEditDialog>{
 		cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		cancelButton.setTextColor(0xff000000);
 		cancelButton.setGravity(Gravity.CENTER);
-		cancelButton.setBackgroundResource(ResHelper.getStringRes(context, "umssdk_default_dialog_btn_left"));
+		cancelButton.setBackgroundResource(ResHelper.getBitmapRes(context, "umssdk_default_dialog_btn_left"));
 		String cancleBtnStr = dlg.getButtonCancle();
 		// A null or empty custom label falls back to the string resource with the default cancel
 		// text.
@@ -132,7 +130,7 @@ public class NickEditTheme extends DialogContent<NickEditDialog>{
 		okButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
 		okButton.setTextColor(0xfff6573b);
 		okButton.setGravity(Gravity.CENTER);
-		okButton.setBackgroundResource(ResHelper.getStringRes(context, "umssdk_default_dialog_btn_right"));
+		okButton.setBackgroundResource(ResHelper.getBitmapRes(context, "umssdk_default_dialog_btn_right"));
 		String okBtnStr = dlg.getButtonOk();
 		// A null or empty custom label falls back to the string resource with the default confirm
 		// text.

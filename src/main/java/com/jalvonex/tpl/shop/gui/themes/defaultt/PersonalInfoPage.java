@@ -80,7 +80,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         personalLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImagePicker.Builder b = new ImagePicker.Builder(getPage().getContext(), getPage().getActivity());
+                ImagePicker.Builder b = new ImagePicker.Builder(getPage().getContext(), getPage().getRegistry());
 
                 b.setOnImageGotListener(new ImagePicker.OnImageGotListener() {
                     @Override
@@ -92,11 +92,11 @@ public class PersonalInfoPage extends BasePage<MinePage> {
                     }
 
                     @Override
-                    public void onImageUploadSuccess(String originUrl, final String url) {
+                    public void onImageUploadSuccess(String path, final String url) {
                         // A null url skips the avatar update, so the image set above stays shown
-                        // without being saved.
+                        // without being saved. The user server takes the cropped file itself.
                         if (url != null) {
-                            UMSSDK.uploadAvatar(url, new OperationCallback<HashMap<String, Object>>() {
+                            UMSSDK.uploadAvatar(path, new OperationCallback<HashMap<String, Object>>() {
                                 @Override
                                 public void onSuccess(HashMap<String, Object> string) {
                                     // Reloads from the uploaded url and falls back to the default
@@ -124,7 +124,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         nickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NickEditDialog.Builder builder = new NickEditDialog.Builder(page.getContext(), page.getActivity());
+                NickEditDialog.Builder builder = new NickEditDialog.Builder(page.getContext(), page.getRegistry());
                 int dialogTitle = ResHelper.getStringRes(page.getContext(), "shopsdk_default_personal_nick_dialog_title");
                 builder.setTitle(page.getContext().getString(dialogTitle));
 
@@ -156,15 +156,13 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         birthdayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BirthdayEditDialog.Builder builder = new BirthdayEditDialog.Builder(page.getContext(), page.getActivity());
+                BirthdayEditDialog.Builder builder = new BirthdayEditDialog.Builder(page.getContext(), page.getRegistry());
                 int dialogTitle = ResHelper.getStringRes(page.getContext(), "shopsdk_default_personal_birthday_title");
                 builder.setTitle(page.getContext().getString(dialogTitle));
                 builder.setOnClickListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // This dialog confirms on BUTTON_NEGATIVE, not BUTTON_POSITIVE as the
-                        // nickname and gender dialogs do.
-                        if (which == DialogInterface.BUTTON_NEGATIVE) {
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             // If the picker was never moved, today's date is used, so confirming
                             // without scrolling saves the current day.
                             if (TextUtils.isEmpty(birthdayStr)) {
@@ -204,9 +202,8 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         sexLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GenderEditDialog.Builder builder = new GenderEditDialog.Builder(page.getContext(), page.getActivity());
-                // This reuses the nickname dialog title key.
-                int dialogTitle = ResHelper.getStringRes(page.getContext(), "shopsdk_default_personal_nick_dialog_title");
+                GenderEditDialog.Builder builder = new GenderEditDialog.Builder(page.getContext(), page.getRegistry());
+                int dialogTitle = ResHelper.getStringRes(page.getContext(), "shopsdk_default_personal_sex_dialog_title");
                 builder.setTitle(page.getContext().getString(dialogTitle));
                 int male = ResHelper.getStringRes(page.getContext(), "shopsdk_default_personal_sex_male");
                 builder.setMale(page.getContext().getString(male));
@@ -220,9 +217,9 @@ public class PersonalInfoPage extends BasePage<MinePage> {
 
                             final String currentStatus = ((GenderEditDialog) dialog).getCurrentStatus();
                             // Code 1 is the default and 2 is chosen only when the dialog returns
-                            // "女"; the same codes are mapped back to labels in loadUserInfo.
+                            // its female label; the same codes are mapped back in loadUserInfo.
                             Gender gender = Gender.valueOf(1);
-                            if (currentStatus.equals("女")) {
+                            if (currentStatus.equals(((GenderEditDialog) dialog).getFamale())) {
                                 gender = Gender.valueOf(2);
 
                             }

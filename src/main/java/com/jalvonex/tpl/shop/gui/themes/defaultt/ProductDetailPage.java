@@ -28,7 +28,7 @@ public class ProductDetailPage extends BasePage<KeywordPage> {
         pageData = page;
 
         // Inflated with a null parent because the view becomes the whole activity content.
-        View view = LayoutInflater.from(pageData.getContext()).inflate(ShopGuiResources.layout.shopsdk_default_page_commoditydetail, null);
+        View view = LayoutInflater.from(pageData.getContext()).inflate(ShopGuiResources.LayoutIds.shopsdk_default_page_commoditydetail, null);
         act.setContentView(view);
 
         bindViews(view);
@@ -42,8 +42,8 @@ public class ProductDetailPage extends BasePage<KeywordPage> {
     }
 
     private void bindViews(View root) {
-        webView = (WebView) root.findViewById(ShopGuiResources.id.webView);
-        backButton = (ImageView) root.findViewById(ShopGuiResources.id.ivBack);
+        webView = (WebView) root.findViewById(ShopGuiResources.DirectionIds.webView);
+        backButton = (ImageView) root.findViewById(ShopGuiResources.DirectionIds.ivBack);
     }
 
     private void setupWebView() {
@@ -103,11 +103,11 @@ public class ProductDetailPage extends BasePage<KeywordPage> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // WebView history is stepped back, but the event still goes to the superclass, which may
-        // also act on the back key.
+        // Back steps through the WebView history first; only without history does the page close.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (webView.canGoBack()) {
                 webView.goBack();
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);

@@ -28,6 +28,6 @@ public class ProgressDialogTheme extends DialogContent<ProgressDialog> {
 		int dp_80 = ResHelper.dipToPx(context, 80);
 		FrameLayout.LayoutParams lpPrgs = new FrameLayout.LayoutParams(dp_80, dp_80);
 		lpPrgs.gravity = Gravity.CENTER;
-		flRoot.addView(pbPrgs);
+		flRoot.addView(pbPrgs, lpPrgs);
 	}
 }

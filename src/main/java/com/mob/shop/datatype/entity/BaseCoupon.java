@@ -1,0 +1,33 @@
+package com.mob.shop.datatype.entity;
+
+/**
+ * 优惠券基本信息
+ */
+public class BaseCoupon extends BaseEntity {
+
+	/** 优惠券id */
+	private long couponId;
+	/** 优惠券名称 */
+	private String couponName;
+
+	/** 获取优惠券id */
+	public long getCouponId() {
+		return couponId;
+	}
+
+	/** 获取优惠券名称 */
+	public String getCouponName() {
+		return couponName;
+	}
+
+	/** 设置优惠券id */
+	public void setCouponId(long couponId) {
+		this.couponId = couponId;
+	}
+
+	/** 设置优惠券名称 */
+	public void setCouponName(String couponName) {
+		this.couponName = couponName;
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.mob.shop.datatype.entity;
+
+import java.util.ArrayList;
+
+/**
+ * 城市及其区县
+ */
+public class City extends BaseEntity {
+
+	/** 城市id */
+	private long id;
+	/** 城市名称 */
+	private String name;
+	/** 区县列表 */
+	private ArrayList<District> districts;
+
+	/** 获取城市id */
+	public long getId() {
+		return id;
+	}
+
+	/** 获取城市名称 */
+	public String getName() {
+		return name;
+	}
+
+	/** 获取区县列表 */
+	public ArrayList<District> getDistricts() {
+		return districts;
+	}
+
+	/** 设置城市id */
+	public void setId(long id) {
+		this.id = id;
+	}
+
+	/** 设置城市名称 */
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/** 设置区县列表 */
+	public void setDistricts(ArrayList<District> districts) {
+		this.districts = districts;
+	}
+
+}

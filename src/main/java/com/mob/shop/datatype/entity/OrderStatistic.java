@@ -1,0 +1,35 @@
+package com.mob.shop.datatype.entity;
+
+import com.mob.shop.datatype.OrderStatus;
+
+/**
+ * 订单状态计数：某一状态的订单个数
+ */
+public class OrderStatistic extends BaseEntity {
+
+	/** 订单状态 */
+	private OrderStatus status;
+	/** 订单个数 */
+	private int count;
+
+	/** 获取订单状态 */
+	public OrderStatus getStatus() {
+		return status;
+	}
+
+	/** 获取订单个数 */
+	public int getCount() {
+		return count;
+	}
+
+	/** 设置订单状态 */
+	public void setStatus(OrderStatus status) {
+		this.status = status;
+	}
+
+	/** 设置订单个数 */
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+}

@@ -1,0 +1,41 @@
+package com.mob.shop.datatype.entity;
+
+/**
+ * 已选属性：用户选定的一个属性键和值
+ */
+public class SelectedProperty extends BaseEntity {
+
+	/** 属性键 */
+	private String propertyKey;
+	/** 属性值 */
+	private String propertyValue;
+
+	public SelectedProperty() {
+	}
+
+	public SelectedProperty(String propertyKey, String propertyValue) {
+		this.propertyKey = propertyKey;
+		this.propertyValue = propertyValue;
+	}
+
+	/** 获取属性键 */
+	public String getPropertyKey() {
+		return propertyKey;
+	}
+
+	/** 获取属性值 */
+	public String getPropertyValue() {
+		return propertyValue;
+	}
+
+	/** 设置属性键 */
+	public void setPropertyKey(String propertyKey) {
+		this.propertyKey = propertyKey;
+	}
+
+	/** 设置属性值 */
+	public void setPropertyValue(String propertyValue) {
+		this.propertyValue = propertyValue;
+	}
+
+}

@@ -1,0 +1,106 @@
+// Stand-in for the MobSDK entry class of the outside platform SDK (not available from any registry):
+// keeps the application context, the app key and the current MobUser.
+package com.mob;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.UUID;
+
+public class MobSDK {
+	private static Context context;
+	private static String appkey;
+	private static String appSecret;
+	private static MobUser user;
+	private static final ArrayList<MobUser.UserWatcher> watchers = new ArrayList<MobUser.UserWatcher>();
+
+	public static void init(Context ctx) {
+		init(ctx, null, null);
+	}
+
+	/** Called once by the Application with its context. */
+	public static synchronized void init(Context ctx, String key, String secret) {
+		context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+		if (key != null) {
+			appkey = key;
+			appSecret = secret;
+		}
+	}
+
+	public static Context getContext() {
+		return context;
+	}
+
+	public static String getAppkey() {
+		return appkey;
+	}
+
+	public static String getAppSecret() {
+		return appSecret;
+	}
+
+	/** Hands the current user to the listener: the logged-in one, else the anonymous one. */
+	public static void getUser(MobUser.OnUserGotListener listener) {
+		MobUser u = currentUser();
+		if (listener != null) {
+			listener.onUserGot(u);
+		}
+	}
+
+	public static void addUserWatcher(MobUser.UserWatcher watcher) {
+		synchronized (watchers) {
+			if (watcher != null && !watchers.contains(watcher)) {
+				watchers.add(watcher);
+			}
+		}
+	}
+
+	/** Sets the logged-in user and tells the watchers. */
+	public static void setUser(String id, String nickName, String avatar, HashMap<String, Object> extra) {
+		setUser(new MobUser(id, id, nickName, avatar, extra));
+	}
+
+	public static void setUser(MobUser newUser) {
+		synchronized (MobSDK.class) {
+			user = newUser;
+		}
+		notifyWatchers(currentUser());
+	}
+
+	/** Logout: back to the anonymous user. */
+	public static void clearUser() {
+		setUser((MobUser) null);
+	}
+
+	private static synchronized MobUser currentUser() {
+		if (user != null) {
+			return user;
+		}
+		return new MobUser(null, anonymousId(), null, null, null);
+	}
+
+	private static String anonymousId() {
+		if (context == null) {
+			return null;
+		}
+		SharedPreferences sp = context.getSharedPreferences("mobsdk_user", Context.MODE_PRIVATE);
+		String id = sp.getString("anonymous_id", null);
+		if (id == null) {
+			id = UUID.randomUUID().toString().replace("-", "");
+			sp.edit().putString("anonymous_id", id).commit();
+		}
+		return id;
+	}
+
+	private static void notifyWatchers(MobUser u) {
+		ArrayList<MobUser.UserWatcher> list;
+		synchronized (watchers) {
+			list = new ArrayList<MobUser.UserWatcher>(watchers);
+		}
+		for (MobUser.UserWatcher w : list) {
+			w.onUserStateChange(u);
+		}
+	}
+}

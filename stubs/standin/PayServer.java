@@ -132,8 +132,10 @@ public final class PayServer implements Route {
 		int state = ticket != null ? ticket.getInt("status") : (order.optInt("paidMoney") == 0 ? PAID : UNPAID);
 		int answer;
 		if (state == PAID && (ticket != null || claim == SHOP_SUCCESS)) {
-			answer = SHOP_SUCCESS;
+			// the order is paid now unless it left the unpaid state meanwhile (e.g. it was cancelled)
 			ShopServer.paid(buyerId, orderId);
+			int status = order.getInt("status");
+			answer = status >= 2 && status <= 4 ? SHOP_SUCCESS : 1;
 		} else if (state == CANCELLED) {
 			answer = 2;
 		} else {

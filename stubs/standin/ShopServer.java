@@ -376,7 +376,12 @@ public final class ShopServer implements Route {
 		Buyer before = anon == null || anon.equals(b.id) ? null : buyers.get(anon);
 		if (before != null) {
 			for (JSONObject item : before.cart) {
-				addToCart(b, item.getLong("commodityId"), item.getInt("count"));
+				JSONObject same = find(b.cart, "commodityId", item.getLong("commodityId"));
+				if (same == null) {
+					b.cart.add(item);
+				} else {
+					same.put("count", same.getInt("count") + item.getInt("count"));
+				}
 			}
 			before.cart.clear();
 		}

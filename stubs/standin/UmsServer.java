@@ -125,7 +125,7 @@ public final class UmsServer implements Route {
 					return login(body.optInt("accountType") == 0 ? passwordLogin(body) : socialLogin(body));
 				case "/user/phoneLogin": {
 					String zone = body.optString("phoneZone");
-					String phone = body.optString("phone");
+					String phone = body.optString("account");
 					checkCode(zone, phone, body.optString("smsCode"));
 					JSONObject user = byPhone(zone, phone);
 					return login(user != null ? user : newUser(zone, phone));

@@ -5,6 +5,8 @@ package com.mob;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.mob.tools.utils.DeviceHelper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
@@ -12,7 +14,6 @@ import java.util.UUID;
 public class MobSDK {
 	private static Context context;
 	private static String appkey;
-	private static String appSecret;
 	private static MobUser user;
 	private static final ArrayList<MobUser.UserWatcher> watchers = new ArrayList<MobUser.UserWatcher>();
 
@@ -20,13 +21,14 @@ public class MobSDK {
 		init(ctx, null, null);
 	}
 
-	/** Called once by the Application with its context. */
+	/** Called once by the Application with its context; the secret is accepted and not used. */
 	public static synchronized void init(Context ctx, String key, String secret) {
 		context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
 		if (key != null) {
 			appkey = key;
-			appSecret = secret;
 		}
+		// starts following the activities, for DeviceHelper.getTopActivity
+		DeviceHelper.getInstance(context);
 	}
 
 	public static Context getContext() {
@@ -35,10 +37,6 @@ public class MobSDK {
 
 	public static String getAppkey() {
 		return appkey;
-	}
-
-	public static String getAppSecret() {
-		return appSecret;
 	}
 
 	/** Hands the current user to the listener: the logged-in one, else the anonymous one. */
@@ -59,10 +57,10 @@ public class MobSDK {
 
 	/** Sets the logged-in user and tells the watchers. */
 	public static void setUser(String id, String nickName, String avatar, HashMap<String, Object> extra) {
-		setUser(new MobUser(id, id, nickName, avatar, extra));
+		changeUser(new MobUser(id, id, nickName, avatar, extra));
 	}
 
-	public static void setUser(MobUser newUser) {
+	private static void changeUser(MobUser newUser) {
 		synchronized (MobSDK.class) {
 			user = newUser;
 		}
@@ -71,7 +69,7 @@ public class MobSDK {
 
 	/** Logout: back to the anonymous user. */
 	public static void clearUser() {
-		setUser((MobUser) null);
+		changeUser(null);
 	}
 
 	private static synchronized MobUser currentUser() {
@@ -85,7 +83,7 @@ public class MobSDK {
 		if (context == null) {
 			return null;
 		}
-		SharedPreferences sp = context.getSharedPreferences("mobsdk_user", Context.MODE_PRIVATE);
+		SharedPreferences sp = context.getSharedPreferences("platform_user", Context.MODE_PRIVATE);
 		String id = sp.getString("anonymous_id", null);
 		if (id == null) {
 			id = UUID.randomUUID().toString().replace("-", "");

@@ -6,6 +6,6 @@ import android.os.HandlerThread;
 
 public class MobHandlerThread extends HandlerThread {
 	public MobHandlerThread() {
-		super("MobHandlerThread");
+		super("handler-thread");
 	}
 }

@@ -5,6 +5,6 @@ import com.mob.tools.log.NLog;
 
 public class MobLog {
 	public static NLog getInstance() {
-		return NLog.getInstanceForSDK("MobTools", true);
+		return NLog.getInstanceForSDK("tools", true);
 	}
 }

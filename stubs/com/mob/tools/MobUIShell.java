@@ -97,11 +97,12 @@ public class MobUIShell extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/** Back goes to the page first; when the page does not take it, the shell closes. */
 	public void onBackPressed() {
 		if (page != null && page.onKeyEvent(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
 			return;
 		}
-		super.onBackPressed();
+		finish();
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {

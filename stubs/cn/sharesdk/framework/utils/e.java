@@ -12,6 +12,6 @@ public class e {
 	}
 
 	public int d(Throwable t) {
-		return Log.d("ShareSDK", Log.getStackTraceString(t));
+		return Log.d("share", Log.getStackTraceString(t));
 	}
 }

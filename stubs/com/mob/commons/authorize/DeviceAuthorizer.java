@@ -16,7 +16,7 @@ public class DeviceAuthorizer {
 		if (ctx == null) {
 			return null;
 		}
-		SharedPreferences sp = ctx.getSharedPreferences("mobsdk_device", Context.MODE_PRIVATE);
+		SharedPreferences sp = ctx.getSharedPreferences("platform_device", Context.MODE_PRIVATE);
 		String duid = sp.getString("duid", null);
 		if (duid == null) {
 			duid = UUID.randomUUID().toString();

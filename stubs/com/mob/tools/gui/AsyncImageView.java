@@ -19,9 +19,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 public class AsyncImageView extends ImageView {
-	private static final ExecutorService LOADER = Executors.newFixedThreadPool(3);
+	private static final ExecutorService LOADER = Executors.newFixedThreadPool(3, new ThreadFactory() {
+		public Thread newThread(Runnable r) {
+			Thread t = new Thread(r, "AsyncImageView");
+			t.setDaemon(true);
+			return t;
+		}
+	});
 	private static final LruCache<String, Bitmap> CACHE = new LruCache<String, Bitmap>(32);
 	private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

@@ -1,5 +1,5 @@
 // Stand-in for the logger base class of the outside platform SDK (not in any registry): logs to
-// logcat (android.util.Log) under the SDK's tag; a collector is kept but nothing is uploaded.
+// logcat (android.util.Log) under the SDK's tag; no log collector uploads anything.
 package com.mob.tools.log;
 
 import android.util.Log;
@@ -10,20 +10,11 @@ import java.util.HashMap;
 
 public abstract class NLog {
 	private static final HashMap<String, NLog> loggers = new HashMap<String, NLog>();
-	private LogsCollector collector;
-
-	protected NLog() {
-		String tag = getSDKTag();
-		synchronized (loggers) {
-			loggers.put(tag, this);
-		}
-	}
 
 	protected abstract String getSDKTag();
 
-	/** Keeps the collector (it uploads nothing) and makes this the logger that the tag finds. */
+	/** Makes this the logger that the tag finds; the collector is not used (nothing is uploaded). */
 	protected void setCollector(String tag, LogsCollector collector) {
-		this.collector = collector;
 		synchronized (loggers) {
 			loggers.put(tag, this);
 		}
@@ -46,7 +37,7 @@ public abstract class NLog {
 
 	private String tag() {
 		String t = getSDKTag();
-		return t == null ? "MobSDK" : t;
+		return t == null ? "sdk" : t;
 	}
 
 	private static String format(Object fmt, Object... args) {

@@ -180,6 +180,7 @@ public class Hashon {
 			if (v instanceof Number || TabulateAdapter.class.isAssignableFrom(raw)) {
 				try {
 					Method m = raw.getMethod("valueOf", int.class);
+					m.setAccessible(true);
 					return m.invoke(null, number(v).intValue());
 				} catch (NoSuchMethodException e) {
 					// falls through to the name

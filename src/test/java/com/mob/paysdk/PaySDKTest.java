@@ -48,7 +48,7 @@ public class PaySDKTest {
 	}
 
 	/** Idles the main looper until cond holds (bounded). */
-	static void await(java.util.concurrent.Callable<Boolean> cond) throws Exception {
+	public static void await(java.util.concurrent.Callable<Boolean> cond) throws Exception {
 		for (int i = 0; i < 1000; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (cond.call()) {
@@ -100,7 +100,7 @@ public class PaySDKTest {
 	}
 
 	/** Plays the WeChat app: the host shell, the answer to PaymentActivity, and the return to the host. */
-	static void wechat() throws Exception {
+	public static void wechat() throws Exception {
 		ActivityController<MobUIShell> shell = Robolectric.buildActivity(MobUIShell.class, started(MobUIShell.class)).setup();
 		Intent answer = started(PaymentActivity.class);
 		Activity entry = null;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -82,7 +81,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
@@ -116,10 +114,11 @@ public class ShopSDKTest {
 	}
 
 	/** Runs a call and waits for its callback, which must come on the main thread; index 0 result, 1 failure. */
-	static <T> Object[] run(Consumer<OperationCallback<T>> call) throws Exception {
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	static Object[] run(Consumer<OperationCallback> call) throws Exception {
 		final Object[] out = new Object[3];
-		call.accept(new OperationCallback<T>() {
-			public void onSuccess(T result) {
+		call.accept(new OperationCallback() {
+			public void onSuccess(Object result) {
 				out[0] = result;
 				out[2] = Looper.myLooper();
 			}
@@ -134,8 +133,8 @@ public class ShopSDKTest {
 		return out;
 	}
 
-	@SuppressWarnings("unchecked")
-	static <T> T ok(Consumer<OperationCallback<T>> call) throws Exception {
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	static <T> T ok(Consumer<OperationCallback> call) throws Exception {
 		Object[] out = run(call);
 		if (out[1] != null) {
 			throw new AssertionError("failed: " + out[1], (Throwable) out[1]);
@@ -143,7 +142,8 @@ public class ShopSDKTest {
 		return (T) out[0];
 	}
 
-	static <T> int failure(Consumer<OperationCallback<T>> call) throws Exception {
+	@SuppressWarnings("rawtypes")
+	static int failure(Consumer<OperationCallback> call) throws Exception {
 		Object[] out = run(call);
 		assertNotNull("no failure", out[1]);
 		return ((ShopException) out[1]).getCode();
@@ -245,8 +245,11 @@ public class ShopSDKTest {
 		assertEquals(ShopError.C_ILLEGAL_PARAMS.getCode(), failure(cb -> ShopSDK.getSelectableProperties(product, all, cb)));
 		Commodity commodity = ok(cb -> ShopSDK.specifyCommodityBySelectedProperties(product, all, cb));
 		assertEquals(100202L, commodity.getCommodityId());
-		assertEquals(ShopError.C_ILLEGAL_PARAMS.getCode(), failure(cb -> ShopSDK.specifyCommodityBySelectedProperties(
-				product, Arrays.asList(new SelectedProperty("Color", "Blue"), new SelectedProperty("Size", "L")), cb)));
+		// three values no two of which meet: no commodity, whatever the order they are intersected in
+		Product jacket = ok(cb -> ShopSDK.getProductDetail(1004, cb));
+		assertEquals(ShopError.C_ILLEGAL_PARAMS.getCode(), failure(cb -> ShopSDK.specifyCommodityBySelectedProperties(jacket,
+				Arrays.asList(new SelectedProperty("Size", "S"), new SelectedProperty("Color", "Black"),
+						new SelectedProperty("Fit", "Regular")), cb)));
 	}
 
 	@Test

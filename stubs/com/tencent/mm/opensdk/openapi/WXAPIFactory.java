@@ -59,11 +59,12 @@ public class WXAPIFactory {
 			if (!(req instanceof PayReq)) {
 				return false;
 			}
+			boolean pay = paid;
 			int code;
 			String text;
-			if (PayServer.channelNotify(22, ((PayReq) req).prepayId, paid)) {
-				code = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
-				text = paid ? "paid" : "cancelled";
+			if (PayServer.channelNotify(22, ((PayReq) req).prepayId, pay)) {
+				code = pay ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+				text = pay ? "paid" : "cancelled";
 			} else {
 				code = BaseResp.ErrCode.ERR_COMM;
 				text = "unknown payment";
@@ -85,17 +86,23 @@ public class WXAPIFactory {
 			return true;
 		}
 
+		/** The app's activity that handles WeChat's answers, or null (the answer then goes nowhere). */
 		private String handlerActivity() {
+			ActivityInfo[] activities;
 			try {
-				ActivityInfo[] activities = context.getPackageManager()
+				activities = context.getPackageManager()
 						.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
-				for (ActivityInfo info : activities) {
+			} catch (PackageManager.NameNotFoundException e) {
+				return null;
+			}
+			for (ActivityInfo info : activities == null ? new ActivityInfo[0] : activities) {
+				try {
 					if (IWXAPIEventHandler.class.isAssignableFrom(Class.forName(info.name, false, context.getClassLoader()))) {
 						return info.name;
 					}
+				} catch (Throwable t) {
+					// not loadable: not the handler
 				}
-			} catch (Throwable t) {
-				// no handler activity: the answer goes nowhere
 			}
 			return null;
 		}

@@ -244,10 +244,9 @@ public class ShopBackend {
 			
 			// Intersects the id lists of all selected values. The empty list is seeded from the
 			// first match, and every later match narrows it with retainAll. Example: red [1,2,3]
-			// and M [2,4] give [2]. Once the list is empty, the next match re-seeds it instead of
-			// staying empty. So disjoint selections can still yield ids here; the result depends
-			// on HashMap iteration order.
+			// and M [2,4] give [2]. Once the list is empty, it stays empty.
 			List<Long> baseCommodityIds = new ArrayList<Long>();
+			boolean seeded = false;
 			for (String selectedProKey : selectedPropertyMap.keySet()) {
 				for (String selectedSrcKey : selectedSrcMap.keySet()) {
 					if(selectedProKey.equals(selectedSrcKey)) {
@@ -255,8 +254,9 @@ public class ShopBackend {
 						// that key. addAll or retainAll then throws, and the catch reports
 						// C_UNKNOWN_ERROR.
 						List<Long> selectedIds = selectedSrcMap.get(selectedSrcKey).get(selectedPropertyMap.get(selectedProKey));
-						if(baseCommodityIds.isEmpty()) {
+						if(!seeded) {
 							baseCommodityIds.addAll(selectedIds);
+							seeded = true;
 						}
 						baseCommodityIds.retainAll(selectedIds);
 						break;
@@ -447,12 +447,14 @@ public class ShopBackend {
 			// Same intersection as in computeSelectableProperties. Example: red [1,2,3] and M
 			// [2,4] give [2].
 			List<Long> baseCommodityIds = new ArrayList<Long>();
+			boolean seeded = false;
 			for (String selectedProKey : selectedPropertyMap.keySet()) {
 				for (String originalKey : srcMap.keySet()) {
 					if(selectedProKey.equals(originalKey)) {
 						List<Long> selectedIds = srcMap.get(originalKey).get(selectedPropertyMap.get(selectedProKey));
-						if(baseCommodityIds.isEmpty()) {
+						if(!seeded) {
 							baseCommodityIds.addAll(selectedIds);
+							seeded = true;
 						}
 						baseCommodityIds.retainAll(selectedIds);
 						break;

@@ -15,7 +15,6 @@ import com.jalvonex.tpl.core.model.UpdateInfo;
 import com.jalvonex.tpl.core.service.error.ApiException;
 import com.jalvonex.tpl.core.update.DownloadService;
 import com.jalvonex.tpl.core.util.AppPrefs;
-import com.mob.MobSDK;
 import com.mob.storage.MSCQL;
 
 import org.junit.Before;
@@ -48,8 +47,6 @@ public class AppFacCoreTest {
         StandInServer.start();
         StandInServer.reset();
         app = RuntimeEnvironment.getApplication();
-        MobSDK.init(app);
-        AppFacCore.init("jalvonex_shop", 1, false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -57,7 +54,7 @@ public class AppFacCoreTest {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.call();
-            if (v != null && !Boolean.FALSE.equals(v)) { System.err.println("AWAIT " + i);
+            if (v != null && !Boolean.FALSE.equals(v)) {
                 return v;
             }
             Thread.sleep(20);

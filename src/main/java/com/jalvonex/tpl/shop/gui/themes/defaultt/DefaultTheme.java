@@ -24,6 +24,8 @@ public class DefaultTheme extends ShopRegistry {
 		pageClasses.add(FeedbackPage.class);
 		pageClasses.add(ImageCropPage.class);
 		pageClasses.add(PersonalInfoPage.class);
+		pageClasses.add(SearchPage.class);
+		pageClasses.add(ProductPage.class);
 	}
 
 	@Override
@@ -32,6 +34,8 @@ public class DefaultTheme extends ShopRegistry {
 		componentClasses.add(NickEditTheme.class);
 		componentClasses.add(SingleValuePickerView.class);
 		componentClasses.add(ChoiceProductAttrPresenter.class);
+		componentClasses.add(GenderEditTheme.class);
+		componentClasses.add(BirthdayEditTheme.class);
 	}
 
 	@Override

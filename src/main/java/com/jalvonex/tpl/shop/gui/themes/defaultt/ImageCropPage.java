@@ -247,12 +247,18 @@ public class ImageCropPage extends BasePage<ImagePickerPage> {
                     fos.flush();
                     fos.close();
 
-                    saving = false;
-                    HashMap<String, Object> ret = new HashMap<String, Object>();
-                    // The caller reads the bitmap under the key "bm".
-                    ret.put("bm", retBmp);
-                    getPage().setResult(ret);
-                    closePage();
+                    // The page closes on the UI thread, where its receiver gets the result.
+                    UIHandler.sendEmptyMessage(0, new Handler.Callback() {
+                        public boolean handleMessage(Message msg) {
+                            saving = false;
+                            HashMap<String, Object> ret = new HashMap<String, Object>();
+                            // The caller reads the bitmap under the key "bm".
+                            ret.put("bm", retBmp);
+                            getPage().setResult(ret);
+                            closePage();
+                            return false;
+                        }
+                    });
                 } catch (final Throwable t) {
                     // Error UI is posted to the UI thread because this catch runs on the worker
                     // thread.

@@ -279,9 +279,9 @@ public class PersonalInfoPage extends BasePage<MinePage> {
                 Gender gender = loginUser.gender.get();
                 // Any code other than 1 or 2 leaves the label unchanged.
                 if (gender.code() == 2) {
-                    sexText.setText("女");
+                    sexText.setText(ResHelper.getStringRes(context, "shopsdk_default_personal_sex_famale"));
                 } else if (gender.code() == 1) {
-                    sexText.setText("男");
+                    sexText.setText(ResHelper.getStringRes(context, "shopsdk_default_personal_sex_male"));
                 }
             }
         });

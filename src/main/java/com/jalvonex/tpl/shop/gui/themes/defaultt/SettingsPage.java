@@ -16,6 +16,8 @@ import com.jalvonex.tpl.shop.gui.themes.defaultt.components.TitleView;
 import com.mob.shop.ShopSDK;
 import com.mob.shop.biz.ShopLog;
 import com.mob.shop.biz.ShopUser;
+import com.mob.ums.OperationCallback;
+import com.mob.ums.UMSSDK;
 
 /**
  * Settings screen bound to a CategoryPage: shows the cache size with a clear action, and a logout
@@ -57,13 +59,19 @@ public class SettingsPage extends BasePage<CategoryPage> implements View.OnClick
                 shopCallback = getPage().getShopCallback();
             }
 
-            // Logout here only registers this listener; the page finishes on onConfirm, and
-            // onCancel just logs and leaves the page open.
+            // The shop callback confirms the logout through this listener; on onConfirm the user
+            // logs out and the page finishes, onCancel just logs and leaves the page open.
             ShopCallbackListener listener = new ShopCallbackListener() {
                 @Override
                 public void onConfirm() {
-                    ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "doLogout", "Logout onSuccess");
-                    getPage().finish();
+                    UMSSDK.logout(new OperationCallback<Void>() {
+                        @Override
+                        public void onSuccess(Void result) {
+                            ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "doLogout", "Logout onSuccess");
+                            ShopSDK.unbindUserWatcher();
+                            getPage().finish();
+                        }
+                    });
                 }
 
                 @Override

@@ -1,0 +1,208 @@
+package com.jalvonex.tpl.shop.gui;
+
+import static com.jalvonex.tpl.shop.gui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.pages.CartPage;
+import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
+import com.jalvonex.tpl.shop.gui.pages.HomePage;
+import com.jalvonex.tpl.shop.gui.pages.MinePage;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.components.PickerColumn;
+import com.mob.shop.ShopSDK;
+import com.mob.storage.MSCQL;
+import com.mob.tools.MobUIShell;
+import com.mob.ums.OperationCallback;
+import com.mob.ums.UMSSDK;
+import com.mob.ums.User;
+
+import com.jalvonex.tpl.shop.gui.pages.ImagePickerPage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import standin.FileServer;
+import standin.StandInServer;
+
+/** The mine screens (issue 7) through their host pages, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+	private final DefaultTheme theme = new DefaultTheme();
+
+	@Before
+	public void setUp() throws Exception {
+		Screens.setUp();
+	}
+
+	private static User login() throws Exception {
+		final User[] out = new User[1];
+		UMSSDK.loginWithPhoneNumber("86", "13800000001", "secret1", new OperationCallback<User>() {
+			public void onSuccess(User u) {
+				out[0] = u;
+			}
+		});
+		waitFor(() -> out[0] != null);
+		return out[0];
+	}
+
+	private static User loginUser() throws Exception {
+		final User[] out = new User[1];
+		UMSSDK.getLoginUser(new OperationCallback<User>() {
+			public void onSuccess(User u) {
+				out[0] = u;
+			}
+		});
+		waitFor(() -> out[0] != null);
+		return out[0];
+	}
+
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	private static View dialog() {
+		idle();
+		return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+	}
+
+	@Test
+	public void profileEditsReachTheUserServer() throws Exception {
+		login();
+		MobUIShell shell = open(new MinePage(theme), null);
+		assertEquals("Alice", text(shell, DirectionIds.nickPersonalTxt));
+		waitFor(() -> text(shell, DirectionIds.sexPersonalTxt).equals("Female"));
+
+		shell.findViewById(DirectionIds.nickNameLayout).performClick();
+		View nick = dialog();
+		views(nick, EditText.class).get(0).setText("Alicia");
+		Screens.text(nick, "OK").performClick();
+		waitFor(() -> text(shell, DirectionIds.nickPersonalTxt).equals("Alicia"));
+
+		shell.findViewById(DirectionIds.sexLayout).performClick();
+		View gender = dialog();
+		Screens.text(gender, "Male").performClick();
+		Screens.text(gender, "OK").performClick();
+		waitFor(() -> text(shell, DirectionIds.sexPersonalTxt).equals("Male"));
+
+		shell.findViewById(DirectionIds.birthdayLayout).performClick();
+		View birthday = dialog();
+		ArrayList<PickerColumn> wheels = views(birthday, PickerColumn.class);
+		wheels.get(0).setCurrentItem(1990 - 1900);
+		wheels.get(1).setCurrentItem(4); // May
+		wheels.get(2).setCurrentItem(16);
+		Screens.text(birthday, "Cancel").performClick(); // cancel saves nothing
+		assertEquals("", text(shell, DirectionIds.birthdayPersonalTxt));
+		shell.findViewById(DirectionIds.birthdayLayout).performClick();
+		birthday = dialog();
+		wheels = views(birthday, PickerColumn.class);
+		wheels.get(0).setCurrentItem(1990 - 1900);
+		wheels.get(1).setCurrentItem(4);
+		wheels.get(2).setCurrentItem(16);
+		Screens.text(birthday, "OK").performClick();
+		waitFor(() -> text(shell, DirectionIds.birthdayPersonalTxt).equals("1990.05.17"));
+
+		User saved = loginUser();
+		assertEquals("Alicia", saved.nickname.get());
+		assertEquals(1, saved.gender.get().code());
+		HashMap<?, ?> day = (HashMap<?, ?>) saved.tabulate().get("birthday");
+		assertTrue(String.valueOf(day.get("val")).startsWith("1990-05-17"));
+	}
+
+	@Test
+	public void feedbackWithAPickedPictureReachesTheStorageTable() throws Throwable {
+		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+		MobUIShell shell = open(new CartPage(theme), null);
+		EditText contact = (EditText) shell.findViewById(DirectionIds.feedbackNumber);
+		EditText desc = (EditText) shell.findViewById(DirectionIds.feedbackDesc);
+		View commit = Screens.text(shell.getWindow().getDecorView(), "Submit");
+		contact.setText("wx-1");
+		desc.setText("Please add dark mode");
+		commit.performClick();
+		assertEquals("Please enter a contact of at least 6 characters", ShadowToast.getTextOfLatestToast());
+
+		// the picture: chooser, gallery result, crop, upload
+		GridView grid = (GridView) shell.findViewById(DirectionIds.feedbackImage);
+		grid.performItemClick(null, 0, 0);
+		Screens.text(dialog(), "Choose from album").performClick();
+		MobUIShell picker = next();
+		Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+		File picture = new File(app().getCacheDir(), "picked.png");
+		Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100,
+				new FileOutputStream(picture));
+		shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		waitFor(() -> Screens.views(picker.getWindow().getDecorView(), TextView.class).size() > 1);
+		View use = Screens.text(picker.getWindow().getDecorView(), "Use this picture");
+		waitFor(() -> {
+			use.performClick();
+			return picker.isFinishing();
+		});
+		waitFor(() -> grid.getAdapter().getCount() == 2);
+		FileServer files = (FileServer) StandInServer.route(FileServer.HOST);
+		String name = new File(((ImagePickerPage) picker.getPage()).getTempPath()).getName();
+		waitFor(() -> files.file("/files/1/" + name) != null); // the cropped picture was uploaded
+		for (int i = 0; i < 50; i++) { // its URL reaches the page
+			idle();
+			Thread.sleep(20);
+		}
+
+		contact.setText("wx-4242");
+		commit.performClick();
+		waitFor(shell::isFinishing);
+		assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+		ArrayList<HashMap<String, Object>> rows = MSCQL.select("*").from("feedback").execute();
+		assertEquals(1, rows.size());
+		assertEquals("wx-4242", rows.get(0).get("user_contact"));
+		assertEquals("Please add dark mode", rows.get(0).get("content"));
+		assertTrue(String.valueOf(rows.get(0)), String.valueOf(rows.get(0).get("pics")).contains("http"));
+	}
+
+	@Test
+	public void settingsShowsTheCacheAndLogsOut() throws Exception {
+		login();
+		new File(app().getCacheDir(), "junk.bin").createNewFile();
+		CategoryPage page = new CategoryPage(theme);
+		page.setCallback(new ShopCallback() { // the app's callback: it confirms the logout
+			public void setListener(ShopCallbackListener listener) {
+				listener.onConfirm();
+			}
+		});
+		MobUIShell shell = open(page, new Intent().putExtra("extra_user_anonymous", false));
+		shell.findViewById(DirectionIds.shopsdk_page_settings_clear_cache_ll).performClick();
+		assertTrue(text(shell, DirectionIds.shopsdk_page_settings_cache_amount).length() > 0);
+
+		shell.findViewById(DirectionIds.shopsdk_page_settings_logout).performClick();
+		waitFor(shell::isFinishing);
+		assertTrue(!UMSSDK.amILogin());
+		assertTrue(ShopSDK.getUser().isAnonymous());
+	}
+
+	@Test
+	public void aboutShowsTheNewestAboutRow() throws Exception {
+		MobUIShell shell = open(new HomePage(theme), null);
+		waitFor(() -> text(shell, DirectionIds.about_me_app_name).equals("Shop"));
+		assertEquals("Jalvonex", text(shell, DirectionIds.about_me_company_name));
+	}
+}

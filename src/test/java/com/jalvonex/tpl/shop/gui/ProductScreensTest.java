@@ -1,0 +1,181 @@
+package com.jalvonex.tpl.shop.gui;
+
+import static com.jalvonex.tpl.shop.gui.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.pages.HelpPage;
+import com.jalvonex.tpl.shop.gui.pages.KeywordPage;
+import com.jalvonex.tpl.shop.gui.pages.ProductDetailPage;
+import com.jalvonex.tpl.shop.gui.pages.ProductLauncher;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.DrawerMenuView;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.adapters.ProductAdapterBase;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.adapters.ProductGridAdapter;
+import com.mob.shop.OperationCallback;
+import com.mob.shop.ShopSDK;
+import com.mob.shop.datatype.entity.CartCommodity;
+import com.mob.shop.datatype.entity.Product;
+import com.mob.tools.MobUIShell;
+import com.mob.tools.gui.MobDrawerLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The product screens (issue 6) through their host pages, against the stand-in shop server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductScreensTest {
+	private final DefaultTheme theme = new DefaultTheme();
+
+	@Before
+	public void setUp() throws Exception {
+		Screens.setUp();
+	}
+
+	private static ProductAdapterBase adapter(MobUIShell shell) {
+		View list = shell.findViewById(DirectionIds.shopsdk_tab_all_product_lv);
+		return (ProductAdapterBase) views(list, ListView.class).get(0).getAdapter();
+	}
+
+	/** Waits until the list shows exactly these products, in this order. */
+	private static void expect(final MobUIShell shell, long... ids) throws Exception {
+		final StringBuilder want = new StringBuilder();
+		for (long id : ids) {
+			want.append(id).append(' ');
+		}
+		final String[] got = new String[1];
+		try {
+			waitFor(() -> {
+				StringBuilder sb = new StringBuilder();
+				for (Product p : adapter(shell).getProducts()) {
+					sb.append(p.getProductId()).append(' ');
+				}
+				got[0] = sb.toString();
+				return got[0].equals(want.toString());
+			});
+		} catch (AssertionError e) {
+			assertEquals(want.toString(), got[0]);
+		}
+	}
+
+	private static MobUIShell list(Intent extras) {
+		return open(new ProductLauncher(new DefaultTheme()), extras);
+	}
+
+	@Test
+	public void productListSortsFiltersAndSwitchesMode() throws Exception {
+		MobUIShell shell = list(new Intent().putExtra("extra_label_ids", new long[0]));
+		expect(shell, 1002, 1001, 1005, 1004, 1003); // sales, most first
+		shell.findViewById(DirectionIds.prices).performClick();
+		expect(shell, 1002, 1001, 1004, 1003, 1005); // price, lowest first
+		shell.findViewById(DirectionIds.prices).performClick();
+		expect(shell, 1005, 1003, 1004, 1001, 1002);
+
+		shell.findViewById(DirectionIds.all_tab_filter).performClick();
+		MobDrawerLayout drawer = (MobDrawerLayout) shell.findViewById(DirectionIds.shopsdk_main_page_drawer);
+		assertTrue(drawer.isOpened());
+		DrawerMenuView menu = views(drawer, DrawerMenuView.class).get(0);
+		List<EditText> range = views(menu, EditText.class);
+		range.get(0).setText("100");
+		range.get(1).setText("200");
+		waitFor(() -> views(menu, TextView.class).size() > 6); // the shipping strategies arrived
+		text(menu, "Express").performClick();
+		text(menu, "OK").performClick();
+		assertFalse(drawer.isOpened());
+		expect(shell, 1003); // 100 to 200 yuan by express, sorted by sales again
+
+		View mode = shell.findViewById(DirectionIds.showMode);
+		mode.callOnClick(); // (the first tap rebuilds the list: the icon starts one step behind)
+		mode.callOnClick();
+		assertTrue(adapter(shell) instanceof ProductGridAdapter);
+		expect(shell, 1003);
+	}
+
+	@Test
+	public void searchPageReturnsOrOpensTheKeyword() throws Exception {
+		// from the product list (origin 1): the keyword comes back and replaces the list's one
+		MobUIShell shell = list(new Intent().putExtra("extra_keyword", "shoes"));
+		expect(shell, 1005);
+		shell.findViewById(DirectionIds.main_toolbar).performClick();
+		MobUIShell search = next();
+		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("jacket");
+		text(search.getWindow().getDecorView(), "Search").performClick();
+		assertTrue(search.isFinishing());
+		expect(shell, 1004);
+		assertEquals("jacket", ((TextView) shell.findViewById(DirectionIds.shopsdk_all_product_search_tv)).getText().toString());
+
+		// from the home or category tab (origin 3): the product list of the keyword opens
+		search = open(new HelpPage(theme), new Intent().putExtra("extra_origin_page", 3));
+		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("cotton");
+		text(search.getWindow().getDecorView(), "Search").performClick();
+		expect(next(), 1002);
+	}
+
+	@Test
+	public void productPageAddsTheChosenCommodityToTheCart() throws Exception {
+		Product p = new Product();
+		p.setProductId(1002);
+		MobUIShell shell = open(new ProductDetailPage(theme, p), null);
+		View root = shell.getWindow().getDecorView();
+		waitFor(() -> text(root, "Add to cart").isEnabled());
+		text(root, "Cotton T-Shirt");
+		text(root, "540 buyers");
+		text(root, "Add to cart").performClick();
+		idle();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		View attrs = dialog.getWindow().getDecorView();
+		text(attrs, "Red").performClick();
+		text(attrs, "M").performClick();
+		text(attrs, "+").performClick();
+		waitFor(() -> { // "Done" is refused until the commodity of the choice is known
+			text(attrs, "Done").performClick();
+			return !dialog.isShowing();
+		});
+
+		final List<CartCommodity> cart = new ArrayList<CartCommodity>();
+		waitFor(() -> {
+			ShopSDK.getShoppingCartItems(new OperationCallback<List<CartCommodity>>() {
+				public void onSuccess(List<CartCommodity> items) {
+					cart.clear();
+					cart.addAll(items);
+				}
+			});
+			idle();
+			return !cart.isEmpty();
+		});
+		assertEquals(100201, cart.get(0).getCommodityId()); // red, M
+		assertEquals(2, cart.get(0).getCount());
+	}
+
+	@Test
+	public void webPageStepsBackThroughHistoryThenCloses() throws Exception {
+		MobUIShell shell = open(new KeywordPage(theme, "http://files.store.example/ad/spring.html"), null);
+		WebView web = (WebView) shell.findViewById(DirectionIds.webView);
+		assertEquals("http://files.store.example/ad/spring.html", shadowOf(web).getLastLoadedUrl());
+		web.loadUrl("http://files.store.example/ad/summer.html");
+		shadowOf(web).setCanGoBack(true);
+		shell.onBackPressed();
+		assertEquals(1, shadowOf(web).getGoBackInvocations());
+		assertFalse(shell.isFinishing());
+		shadowOf(web).setCanGoBack(false);
+		shell.onBackPressed();
+		assertTrue(shell.isFinishing());
+	}
+}

@@ -1,0 +1,248 @@
+package com.jalvonex.tpl.shop.gui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalvonex.tpl.core.AppFacCore;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.pages.AboutPage;
+import com.jalvonex.tpl.shop.gui.pages.CartPage;
+import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
+import com.jalvonex.tpl.shop.gui.pages.HomePage;
+import com.jalvonex.tpl.shop.gui.pages.KeywordPage;
+import com.jalvonex.tpl.shop.gui.pages.MinePage;
+import com.jalvonex.tpl.shop.gui.pages.ProductDetailPage;
+import com.jalvonex.tpl.shop.gui.pages.ProductLauncher;
+import com.jalvonex.tpl.shop.gui.pages.RegisterPage;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.components.widgets.LoopViewPager;
+import com.mob.MobSDK;
+import com.mob.shop.OperationCallback;
+import com.mob.shop.ShopSDK;
+import com.mob.tools.FakeActivity;
+import com.mob.tools.MobUIShell;
+import com.mob.tools.gui.PullToRequestView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import standin.StandInServer;
+
+/** The shop's main screen from ShopUi.show: its tabs, their data from the stand-in server, the pages they open. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopUiTest {
+	private Application app;
+
+	@Before
+	public void setUp() throws Exception {
+		StandInServer.start();
+		StandInServer.reset();
+		app = RuntimeEnvironment.getApplication();
+		MobSDK.init(app);
+		MobSDK.clearUser();
+		AppFacCore.init("jalvonex_shop", 1, false);
+	}
+
+	static void await(Callable<Boolean> cond) throws Exception {
+		for (int i = 0; i < 500 && !cond.call(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		assertTrue("timed out", cond.call());
+	}
+
+	/** Builds the shell that the last show() started and returns it. */
+	private MobUIShell started() {
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent intent = shadowOf(app).getNextStartedActivity();
+		assertNotNull("no page started", intent);
+		return Robolectric.buildActivity(MobUIShell.class, intent).setup().get();
+	}
+
+	/** The page of the shell that the last show() started. */
+	private FakeActivity startedPage() {
+		return started().getPage();
+	}
+
+	private MobUIShell openMain() {
+		ShopUi.show(new ShopCallback());
+		MobUIShell shell = started();
+		assertTrue(shell.getPage() instanceof RegisterPage);
+		return shell;
+	}
+
+	private static void selectTab(Activity a, int index) {
+		((ViewGroup) a.findViewById(DirectionIds.llTab)).getChildAt(index).performClick();
+	}
+
+	private static int tabColor(Activity a, int index) {
+		ViewGroup item = (ViewGroup) ((ViewGroup) a.findViewById(DirectionIds.llTab)).getChildAt(index);
+		return ((TextView) item.getChildAt(1)).getCurrentTextColor();
+	}
+
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	private static View clickItem(AdapterView<?> list, int position) {
+		View v = list.getAdapter().getView(position, null, list);
+		v.performClick();
+		return v;
+	}
+
+	@Test
+	public void mainScreenShowsFourTabsAndSwitches() throws Exception {
+		Activity a = openMain();
+		ViewGroup bar = (ViewGroup) a.findViewById(DirectionIds.llTab);
+		assertEquals(4, bar.getChildCount());
+		String[] titles = {"Home", "Category", "Cart", "Mine"};
+		for (int i = 0; i < 4; i++) {
+			assertEquals(titles[i], ((TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(1)).getText().toString());
+		}
+		int selected = a.getResources().getColor(ShopGuiResources.Color2.select_tab);
+		int unselected = a.getResources().getColor(ShopGuiResources.Color2.unselect_tab);
+		assertEquals(selected, tabColor(a, 0));
+		assertEquals(unselected, tabColor(a, 1));
+		assertNotNull(a.findViewById(DirectionIds.mainMallSearch));
+
+		selectTab(a, 1);
+		assertNotNull(a.findViewById(DirectionIds.shopsdk_category_gv));
+		assertEquals(null, a.findViewById(DirectionIds.mainMallSearch));
+		assertEquals(unselected, tabColor(a, 0));
+		assertEquals(selected, tabColor(a, 1));
+	}
+
+	@Test
+	public void homeTabShowsSeededContentAndOpensByJumpType() throws Exception {
+		final Activity a = openMain();
+		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		// the header row, then the product group's three products
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+		View header = list.getAdapter().getView(0, null, list);
+		LoopViewPager banners = (LoopViewPager) header.findViewById(DirectionIds.malltallViewPage);
+		assertEquals(3, banners.getAdapter().getCount());
+		final AdapterView<?> moduleOne = (AdapterView<?>) header.findViewById(DirectionIds.mainMallModuleOneGv);
+		assertEquals(2, moduleOne.getAdapter().getCount());
+		RecyclerView moduleTwo = (RecyclerView) header.findViewById(DirectionIds.mainMallModuleTwoRv);
+		assertEquals(2, moduleTwo.getAdapter().getItemCount());
+		View row = list.getAdapter().getView(3, null, list);
+		assertEquals("Leather Backpack", ((TextView) row.findViewById(DirectionIds.mainMallListViewItemTitle)).getText().toString());
+		assertEquals("¥199.00", ((TextView) row.findViewById(DirectionIds.mainMallListViewItemPrices)).getText().toString());
+
+		// banner jump types: 1 a product, 2 a product list by ids, 3 a web page
+		FrameLayout container = new FrameLayout(a);
+		((View) banners.getAdapter().instantiateItem(container, 0)).performClick();
+		assertEquals(1001L, ((ProductDetailPage) startedPage()).getProduct().getProductId());
+		((View) banners.getAdapter().instantiateItem(container, 1)).performClick();
+		MobUIShell listShell = started();
+		assertTrue(listShell.getPage() instanceof ProductLauncher);
+		assertArrayEquals(new long[]{1, 2}, listShell.getIntent().getLongArrayExtra("extra_label_ids"));
+		((View) banners.getAdapter().instantiateItem(container, 2)).performClick();
+		assertEquals("http://files.store.example/ad/spring.html", ((KeywordPage) startedPage()).getKeyword());
+
+		// a product row opens its product
+		list.getAdapter().getView(1, null, list).performClick();
+		assertEquals(1001L, ((ProductDetailPage) startedPage()).getProduct().getProductId());
+	}
+
+	@Test
+	public void categoryTabShowsSeededCategoriesAndOpensProductList() throws Exception {
+		Activity a = openMain();
+		selectTab(a, 1);
+		final AdapterView<?> grid = (AdapterView<?>) a.findViewById(DirectionIds.shopsdk_category_gv);
+		await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+		View bags = clickItem(grid, 2);
+		assertEquals("Bags", ((TextView) bags.findViewById(DirectionIds.shopsdk_category_name_tv)).getText().toString());
+		MobUIShell shell = started();
+		assertTrue(shell.getPage() instanceof ProductLauncher);
+		assertArrayEquals(new long[]{3, 1}, shell.getIntent().getLongArrayExtra("extra_label_ids"));
+	}
+
+	@Test
+	public void cartTabShowsCartItemsEachTimeItShows() throws Exception {
+		final Activity a = openMain();
+		selectTab(a, 2);
+		await(() -> "The cart is empty".equals(text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
+
+		final boolean[] added = new boolean[1];
+		ShopSDK.addIntoShoppingCart(100301, 2, new OperationCallback<Long>() {
+			public void onSuccess(Long id) {
+				added[0] = true;
+			}
+		});
+		await(() -> added[0]);
+		selectTab(a, 0);
+		selectTab(a, 2);
+		final ListView list = (ListView) a.findViewById(DirectionIds.listView);
+		await(() -> list.getAdapter().getCount() == 1);
+		assertEquals(View.GONE, a.findViewById(DirectionIds.shop_gui_default_no_data_page_noDataView).getVisibility());
+		View item = list.getAdapter().getView(0, null, list);
+		assertEquals("Leather Backpack", ((TextView) item.findViewById(DirectionIds.tvName)).getText().toString());
+		assertEquals("¥199.00", ((TextView) item.findViewById(DirectionIds.tvPrice)).getText().toString());
+		assertEquals("x2", ((TextView) item.findViewById(DirectionIds.tvCount)).getText().toString());
+	}
+
+	@Test
+	public void eachMineRowOpensItsPage() throws Exception {
+		Activity a = openMain();
+		selectTab(a, 3);
+		assertEquals("Mine", text(a, DirectionIds.tvNickName));
+		a.findViewById(DirectionIds.llEdit).performClick();
+		assertTrue(startedPage() instanceof MinePage);
+		a.findViewById(DirectionIds.rlFeekBack).performClick();
+		assertTrue(startedPage() instanceof CartPage);
+		a.findViewById(DirectionIds.ivSetting).performClick();
+		MobUIShell settings = started();
+		assertTrue(settings.getPage() instanceof CategoryPage);
+		assertTrue(settings.getIntent().getBooleanExtra("extra_user_anonymous", false));
+		a.findViewById(DirectionIds.rlAbout).performClick();
+		assertTrue(startedPage() instanceof HomePage);
+	}
+
+	@Test
+	public void failedRefreshShowsNetworkError() throws Exception {
+		final Activity a = openMain();
+		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+		assertEquals(View.GONE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
+		String url = System.getProperty(StandInServer.PROPERTY);
+		System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");
+		try {
+			// what the pull-to-refresh view asks for when pulled down
+			((PullToRequestView.RequestAdapter) list.getAdapter()).onRequest(true);
+			await(() -> "Network error, please try again".equals(
+					text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
+			assertEquals(View.VISIBLE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
+		} finally {
+			System.setProperty(StandInServer.PROPERTY, url);
+		}
+	}
+
+	@Test
+	public void hostWithoutThemePageFinishes() {
+		new AboutPage(new DefaultTheme()).show(app, null);
+		assertTrue(started().isFinishing());
+	}
+}

@@ -24,10 +24,6 @@ public class FakeActivity {
 		this.activity = activity;
 	}
 
-	public Activity getActivity() {
-		return activity;
-	}
-
 	/** The shell activity once shown. */
 	public Context getContext() {
 		return activity;
@@ -106,10 +102,6 @@ public class FakeActivity {
 	/** A key pressed in the shell; true when the page consumed it. */
 	public boolean onKeyEvent(int keyCode, KeyEvent event) {
 		return false;
-	}
-
-	public void startActivity(Intent intent) {
-		activity.startActivity(intent);
 	}
 
 	public void startActivityForResult(Intent intent, int requestCode) {

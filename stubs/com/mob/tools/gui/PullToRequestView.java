@@ -45,10 +45,6 @@ public class PullToRequestView extends LinearLayout {
 		}
 	};
 
-	public PullToRequestView(Context context) {
-		this(context, null);
-	}
-
 	public PullToRequestView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);

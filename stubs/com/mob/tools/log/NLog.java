@@ -68,10 +68,6 @@ public abstract class NLog {
 		return Log.i(tag(), format(fmt, args));
 	}
 
-	public int i(Throwable t) {
-		return Log.i(tag(), "", t);
-	}
-
 	public int w(Object fmt, Object... args) {
 		return Log.w(tag(), format(fmt, args));
 	}

@@ -155,7 +155,9 @@ public class AppFacCoreTest {
 
     @Test
     public void checkUpdateFindsOnlyNewerVersionsOfThisPlatformAndReportsErrors() throws Exception {
-        assertEquals(2, readVersionCode(checkUpdate(new ApiException[1])));
+        assertNotNull(checkUpdate(new ApiException[1]));
+        assertEquals("New: faster pages and a new cart.", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.common_dialog_message_tv)).getText().toString());
 
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
         assertNull(checkUpdate(new ApiException[1]));
@@ -170,12 +172,6 @@ public class AppFacCoreTest {
         } finally {
             System.setProperty(StandInServer.PROPERTY, url);
         }
-    }
-
-    private static int readVersionCode(UpdateInfo info) throws Exception {
-        java.lang.reflect.Field f = UpdateInfo.class.getDeclaredField("versionCode");
-        f.setAccessible(true);
-        return f.getInt(info);
     }
 
     @Test

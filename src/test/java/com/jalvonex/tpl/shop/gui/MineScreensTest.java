@@ -20,6 +20,7 @@ import com.jalvonex.tpl.shop.gui.pages.CartPage;
 import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
 import com.jalvonex.tpl.shop.gui.pages.HomePage;
 import com.jalvonex.tpl.shop.gui.pages.MinePage;
+import com.jalvonex.tpl.shop.gui.pickers.ImagePicker;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.PickerColumn;
 import com.mob.shop.ShopSDK;
@@ -177,6 +178,35 @@ public class MineScreensTest {
 		assertEquals("wx-4242", rows.get(0).get("user_contact"));
 		assertEquals("Please add dark mode", rows.get(0).get("content"));
 		assertTrue(String.valueOf(rows.get(0)), String.valueOf(rows.get(0).get("pics")).contains("http"));
+	}
+
+	@Test
+	public void aPictureThatCannotBeReadShowsTheErrorAndCloses() throws Exception {
+		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+		final boolean[] told = new boolean[1];
+		new ImagePickerPage(theme).pickPhoto(new ImagePicker.OnImageGotListener() {
+			public void onOmageGot(Bitmap bm) {
+				told[0] = true;
+			}
+
+			public void onImageUploadSuccess(String path, String url) {
+				told[0] = true;
+			}
+
+			public void onImageUploadFailed() {
+				told[0] = true;
+			}
+		});
+		MobUIShell picker = next();
+		Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+		Uri missing = Uri.fromFile(new File(app().getCacheDir(), "missing.png"));
+		shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(missing));
+		View error = dialog();
+		Screens.text(error, "The image does not exist");
+		Screens.text(error, "OK").performClick();
+		idle();
+		assertTrue(picker.isFinishing());
+		assertTrue(!told[0]);
 	}
 
 	@Test

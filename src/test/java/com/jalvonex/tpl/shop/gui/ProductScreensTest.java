@@ -120,6 +120,12 @@ public class ProductScreensTest {
 		assertTrue(search.isFinishing());
 		expect(shell, 1004);
 		assertEquals("jacket", ((TextView) shell.findViewById(DirectionIds.shopsdk_all_product_search_tv)).getText().toString());
+		shell.findViewById(DirectionIds.main_toolbar).performClick();
+		search = next();
+		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("umbrella");
+		text(search.getWindow().getDecorView(), "Search").performClick();
+		expect(shell); // nothing matches: the empty view tells so
+		assertTrue(text(shell.getWindow().getDecorView(), "No products found").isShown());
 
 		// from the home or category tab (origin 3): the product list of the keyword opens
 		search = open(new HelpPage(theme), new Intent().putExtra("extra_origin_page", 3));

@@ -52,7 +52,7 @@ public class CircleIndicator extends View implements ViewPager.OnPageChangeListe
 		float x = (getWidth() - count * (dotSize + margin) + margin) / 2f + dotSize / 2f;
 		for (int i = 0; i < count; i++) {
 			paint.setStyle(i == pager.getCurrentItem() ? Paint.Style.FILL : Paint.Style.STROKE);
-			paint.setColor(0xffffffff);
+			paint.setColor(0xffff7a00);
 			canvas.drawCircle(x + i * (dotSize + margin), getHeight() / 2f, dotSize / 2f, paint);
 		}
 	}

@@ -12,9 +12,10 @@ public class ShopCallback<T> {
     }
 
     /**
-     * Does nothing here; the listener is ignored unless a subclass overrides this.
+     * Confirms at once; a subclass that asks the user first overrides this.
      */
     public void setListener(ShopCallbackListener listener) {
+        listener.onConfirm();
     }
 
     public interface ShopCallbackListener {

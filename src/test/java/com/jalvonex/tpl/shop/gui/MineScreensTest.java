@@ -214,11 +214,7 @@ public class MineScreensTest {
 		login();
 		new File(app().getCacheDir(), "junk.bin").createNewFile();
 		CategoryPage page = new CategoryPage(theme);
-		page.setCallback(new ShopCallback() { // the app's callback: it confirms the logout
-			public void setListener(ShopCallbackListener listener) {
-				listener.onConfirm();
-			}
-		});
+		page.setCallback(new ShopCallback()); // as ShopUi.show hands it on from the launcher
 		MobUIShell shell = open(page, new Intent().putExtra("extra_user_anonymous", false));
 		shell.findViewById(DirectionIds.shopsdk_page_settings_clear_cache_ll).performClick();
 		assertTrue(text(shell, DirectionIds.shopsdk_page_settings_cache_amount).length() > 0);

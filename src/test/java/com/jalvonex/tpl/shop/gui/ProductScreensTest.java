@@ -102,10 +102,11 @@ public class ProductScreensTest {
 		expect(shell, 1003); // 100 to 200 yuan by express, sorted by sales again
 
 		View mode = shell.findViewById(DirectionIds.showMode);
-		mode.callOnClick(); // (the first tap rebuilds the list: the icon starts one step behind)
 		mode.callOnClick();
 		assertTrue(adapter(shell) instanceof ProductGridAdapter);
 		expect(shell, 1003);
+		mode.callOnClick();
+		assertFalse(adapter(shell) instanceof ProductGridAdapter);
 	}
 
 	@Test

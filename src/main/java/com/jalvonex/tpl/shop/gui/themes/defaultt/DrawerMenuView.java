@@ -135,7 +135,8 @@ public class DrawerMenuView extends LinearLayout {
 
 	private static int fen(EditText et) {
 		String s = et.getText().toString().trim();
-		return TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s) * 100;
+		// more than 7 digits of yuan do not fit in an int of fen: no upper bound then
+		return TextUtils.isEmpty(s) ? 0 : s.length() > 7 ? Integer.MAX_VALUE : Integer.parseInt(s) * 100;
 	}
 
 	/** The filter shown: prices in fen; only a lower bound means "from it up". */

@@ -35,21 +35,17 @@ public class ShowModeImageView extends ImageView {
 	}
 
 	private void toggleMode() {
-		// mode starts at 0, not listResId, so the first toggle always switches to grid and reports
-		// onListSelected.
 		if (mode != gridResId) {
 			setImageResource(gridResId);
 			mode = gridResId;
 			if (modeListener != null) {
-				// The listener names are reversed relative to the icon: showing the grid icon
-				// reports list selected.
-				modeListener.onListSelected();
+				modeListener.onGridSelected();
 			}
 		} else {
 			mode = listResId;
 			setImageResource(listResId);
 			if (modeListener != null) {
-				modeListener.onGridSelected();
+				modeListener.onListSelected();
 			}
 		}
 	}

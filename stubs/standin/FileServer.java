@@ -3,7 +3,8 @@
  *   POST /upload/<kind>?name=<file name>  (body: the file's bytes, as com.mob.commons.filesys.FileUploader sends)
  *        stores them under /files/<id>/<name>  -> {"id": "<id>", "url": "http://files.store.example/files/<id>/<name>"}
  *   GET <path>  -> the stored bytes with Content-Length; "Range: bytes=N-" gives 206 with the rest.
- * seed.json "files": {"/path": "text content"} preloads files (e.g. an update download).
+ * seed.json "files": {"/path": "text content"} preloads files (e.g. an update download); /img/<name>.png serves
+ * the placeholder art of stubs/standin/img (one solid colour each).
  */
 package standin;
 
@@ -35,6 +36,12 @@ public final class FileServer implements Route {
 			return Reply.json(new JSONObject().put("id", id).put("url", "http://" + HOST + path));
 		}
 		byte[] data = files.get(request.path);
+		java.io.InputStream art = data != null || !request.path.startsWith("/img/") ? null
+				: StandInServer.class.getResourceAsStream(request.path.substring(1));
+		if (art != null) {
+			put(request.path, StandInServer.readAll(art), null); // the seed's placeholder art in stubs/standin/img
+			data = files.get(request.path);
+		}
 		if (data == null || !("GET".equals(request.method) || "HEAD".equals(request.method))) {
 			return Reply.notFound(request.host + request.path);
 		}

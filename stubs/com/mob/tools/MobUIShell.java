@@ -99,7 +99,9 @@ public class MobUIShell extends Activity {
 
 	/** Back goes to the page first; when the page does not take it, the shell closes. */
 	public void onBackPressed() {
-		if (page != null && page.onKeyEvent(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
+		// a press is a key down and a key up; the page may act on either
+		if (page != null && (page.onKeyEvent(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+				| page.onKeyEvent(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))) {
 			return;
 		}
 		finish();

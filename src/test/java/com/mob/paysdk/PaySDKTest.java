@@ -131,12 +131,8 @@ public class PaySDKTest {
 
 	@Test
 	public void unionPayCancelsByDefaultThroughItsPlugin() throws Exception {
-		final Activity top = Robolectric.buildActivity(Activity.class).setup().get();
-		PayResult[] out = pay(new UnionPayAPI() {
-			protected Activity getTopActivity2() { // the platform's top-activity tracker keeps the first test's app
-				return top;
-			}
-		}, order(300));
+		Robolectric.buildActivity(Activity.class).setup(); // the app's screen on top
+		PayResult[] out = pay(new UnionPayAPI(), order(300));
 		ActivityController<MobUIShell> shell = Robolectric.buildActivity(MobUIShell.class, started(MobUIShell.class)).setup();
 		Intent plugin = started(UPPayActivity.class);
 		Activity screen = Robolectric.buildActivity(UPPayActivity.class, plugin).setup().get();

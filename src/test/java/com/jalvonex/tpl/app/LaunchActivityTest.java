@@ -67,7 +67,7 @@ public class LaunchActivityTest {
         assertTrue(launcher.isFinishing());
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
+    static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);
         }
@@ -80,7 +80,7 @@ public class LaunchActivityTest {
         return null;
     }
 
-    private static void swipeLeft(View pager) {
+    static void swipeLeft(View pager) {
         long t = SystemClock.uptimeMillis();
         int w = pager.getWidth();
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w - 10, 100, 0));

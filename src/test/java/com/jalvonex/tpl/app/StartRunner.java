@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,10 +47,10 @@ public class StartRunner {
 		for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
-			View pager = find(activity.getWindow().getDecorView(), MobViewPager.class);
+			View pager = LaunchActivityTest.find(activity.getWindow().getDecorView(), MobViewPager.class);
 			if (pager != null && !activity.isFinishing()) {
 				// the first-launch guide: a person swipes through its pages
-				swipeLeft(pager);
+				LaunchActivityTest.swipeLeft(pager);
 				shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
 				show(activity, ++screen);
 			}
@@ -89,28 +87,6 @@ public class StartRunner {
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		System.out.println("  written " + file);
-	}
-
-	private static View find(View view, Class<?> type) {
-		if (type.isInstance(view)) {
-			return view;
-		}
-		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			View found = find(((ViewGroup) view).getChildAt(i), type);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
-	private static void swipeLeft(View pager) {
-		long t = SystemClock.uptimeMillis();
-		int w = pager.getWidth();
-		pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w - 10, 100, 0));
-		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, w - 20, 100, 0));
-		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, 100, 0));
-		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 10, 100, 0));
 	}
 
 	private static void collect(View view, List<String> texts) {

@@ -62,12 +62,12 @@ public class AppFacCoreTest {
         throw new AssertionError("timed out");
     }
 
-    /** Publishes an update row whose package the stand-in file host serves. */
+    /** Publishes a newer update row for the package that the stand-in file host serves. */
     private static void publishUpdate(boolean forced, String md5) throws Throwable {
         MSCQL.insert().into("update").value("version_name", new String[]{"2.1"}).value("version_code", new Number[]{5})
                 .value("platform", new Number[]{1}).value("is_constraint", new Boolean[]{forced})
                 .value("remind_decs", new String[]{"Version 2.1"}).value("md5", new String[]{md5})
-                .value("download_url", new String[]{StandInServer.url(APK)}).execute();
+                .value("download_url", new String[]{APK}).execute();
     }
 
     private UpdateInfo checkUpdate(final ApiException[] error) throws Exception {
@@ -130,12 +130,11 @@ public class AppFacCoreTest {
 
     @Test
     public void checkUpdateConfirmDownloadsChecksMd5AndInstallsThroughFileProvider() throws Throwable {
-        publishUpdate(false, APK_MD5);
         UpdateInfo info = checkUpdate(new ApiException[1]);
         assertNotNull(info);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Version 2.1", ((TextView) dialog.findViewById(R.id.common_dialog_message_tv)).getText().toString());
+        assertEquals("New: faster pages and a new cart.", ((TextView) dialog.findViewById(R.id.common_dialog_message_tv)).getText().toString());
         assertEquals("立即更新", ((TextView) dialog.findViewById(R.id.common_dialog_confirm_tv)).getText().toString());
 
         click(R.id.common_dialog_confirm_tv);
@@ -148,20 +147,16 @@ public class AppFacCoreTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.jalvonex.tpl.app.fileprovider", install.getData().getAuthority());
-        assertTrue(install.getData().getPath().endsWith("_2.1.apk"));
+        assertTrue(install.getData().getPath().endsWith("_2.0.apk"));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertFalse(shadowOf(nm).getAllNotifications().isEmpty());
     }
 
     @Test
     public void checkUpdateFindsOnlyNewerVersionsOfThisPlatformAndReportsErrors() throws Exception {
-        assertNotNull(checkUpdate(new ApiException[1]));
-        assertEquals("New: faster pages and a new cart.", ((TextView) ShadowDialog.getLatestDialog()
-                .findViewById(R.id.common_dialog_message_tv)).getText().toString());
-
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
         assertNull(checkUpdate(new ApiException[1]));
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNull(ShadowDialog.getLatestDialog());
 
         String url = System.getProperty(StandInServer.PROPERTY);
         System.setProperty(StandInServer.PROPERTY, url + "/down");

@@ -104,7 +104,7 @@ public class ProductDetailPage extends BasePage<KeywordPage> {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // Back steps through the WebView history first; only without history does the page close.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             if (webView.canGoBack()) {
                 webView.goBack();
                 return true;

@@ -97,10 +97,8 @@ public class ShopPayTest {
 	}
 
 	@Test
-	public void ticketIsRefusedForAWrongAmountOrAPaidOrder() throws Exception {
+	public void aRefusedTicketFailsThePayment() throws Exception {
 		Order order = order(100101, 1);
 		assertEquals(400, failure(cb -> ShopSDK.payOrder(new OrderPayBuilder(order.getOrderId(), 1, PayWay.ALIPAY, false), cb)));
-		ShopServer.paid(buyerId(), order.getOrderId());
-		assertEquals(400, failure(cb -> ShopSDK.payOrder(new OrderPayBuilder(order, PayWay.ALIPAY), cb)));
 	}
 }

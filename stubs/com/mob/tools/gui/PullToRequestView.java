@@ -1,5 +1,5 @@
 // Stand-in for the pull-to-refresh list view of the outside platform SDK (not in any registry):
-// shows its adapter's ListView; pulling down at the top asks the adapter to refresh, scrolling to the
+// shows its adapter's ListView; pulling down at the top asks the adapter to refresh, scrolling down to the
 // last row asks it for more (unless pulling up is locked). A data change or stopPulling() ends the
 // request.
 package com.mob.tools.gui;
@@ -80,7 +80,7 @@ public class PullToRequestView extends LinearLayout {
 			}
 
 			public void onScroll(AbsListView view, int first, int visible, int total) {
-				if (total > 0 && first + visible >= total) {
+				if (first > 0 && first + visible >= total) { // scrolled down to the last row
 					request(false);
 				}
 			}

@@ -475,12 +475,13 @@ public class ShopSDKTest {
 		List<Long> seen = new ArrayList<Long>();
 		for (int page = 1; page <= 4; page++) {
 			final int index = page;
-			List<Product> products = ok(cb -> ShopSDK.getProducts(new ProductQuerier(2, index, null, 0, 0, 0, null,
+			List<Product> products = ok(cb -> ShopSDK.getProducts(new ProductQuerier(10, index, null, 0, 0, 0, null,
 					TimeSort.DESC, PriceSort.DISABLE, SalesSort.DISABLE), cb));
-			assertEquals(page < 3 ? 2 : page == 3 ? 1 : 0, products.size());
+			assertEquals(page < 3 ? 10 : page == 3 ? 6 : 0, products.size());
 			seen.addAll(ids(products));
 		}
-		assertEquals(Arrays.asList(1005L, 1004L, 1002L, 1001L, 1003L), seen);
+		assertEquals(Arrays.asList(1005L, 1004L, 1002L, 1001L, 1003L), seen.subList(0, 5));
+		assertEquals(26, new java.util.HashSet<Long>(seen).size());
 		assertEquals(ShopError.C_MISSING_REQUIRED_PARAMS.getCode(), failure(cb -> ShopSDK.getProducts(new ProductQuerier(
 				2, 0, null, 0, 0, 0, null, TimeSort.DESC, PriceSort.DISABLE, SalesSort.DISABLE), cb)));
 		// ids without paging give them all

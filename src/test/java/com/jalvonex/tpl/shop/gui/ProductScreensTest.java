@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The product screens (issue 6) through their host pages, against the stand-in shop server. */
@@ -81,7 +82,7 @@ public class ProductScreensTest {
 
 	@Test
 	public void productListSortsFiltersAndSwitchesMode() throws Exception {
-		MobUIShell shell = list(new Intent().putExtra("extra_label_ids", new long[0]));
+		MobUIShell shell = list(new Intent().putExtra("extra_label_ids", new long[]{1, 2, 3}));
 		expect(shell, 1002, 1001, 1005, 1004, 1003); // sales, most first
 		shell.findViewById(DirectionIds.prices).performClick();
 		expect(shell, 1002, 1001, 1004, 1003, 1005); // price, lowest first
@@ -107,6 +108,19 @@ public class ProductScreensTest {
 		expect(shell, 1003);
 		mode.callOnClick();
 		assertFalse(adapter(shell) instanceof ProductGridAdapter);
+	}
+
+	@Test
+	public void productListLoadsTheNextPageAtTheEnd() throws Exception {
+		MobUIShell shell = list(new Intent().putExtra("extra_label_ids", new long[]{5}));
+		long[] socks = new long[21]; // sales, most first: 1026 (21 sold) down to 1006 (1)
+		for (int i = 0; i < socks.length; i++) {
+			socks[i] = 1026 - i;
+		}
+		expect(shell, Arrays.copyOf(socks, 20)); // a page holds 20
+		ListView rows = views(shell.findViewById(DirectionIds.shopsdk_tab_all_product_lv), ListView.class).get(0);
+		rows.setSelection(19); // scrolled to the last row: the list asks for the next page
+		expect(shell, socks);
 	}
 
 	@Test

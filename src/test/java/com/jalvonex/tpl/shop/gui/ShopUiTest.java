@@ -138,8 +138,8 @@ public class ShopUiTest {
 	public void homeTabShowsSeededContentAndOpensByJumpType() throws Exception {
 		final Activity a = openMain();
 		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
-		// the header row, then the product group's three products
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+		// the header row, then the first page (20) of the product group's products
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		View header = list.getAdapter().getView(0, null, list);
 		LoopViewPager banners = (LoopViewPager) header.findViewById(DirectionIds.malltallViewPage);
 		assertEquals(3, banners.getAdapter().getCount());
@@ -165,6 +165,25 @@ public class ShopUiTest {
 		// a product row opens its product
 		list.getAdapter().getView(1, null, list).performClick();
 		assertEquals(1001L, ((ProductDetailPage) startedPage()).getProduct().getProductId());
+	}
+
+	@Test
+	public void homeListLoadsTheNextPageAtTheEnd() throws Exception {
+		Activity a = openMain();
+		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
+		list.setSelection(20); // scrolled to the last row: the list asks for the next page
+		await(() -> list.getAdapter().getCount() == 25);
+		StringBuilder want = new StringBuilder("Canvas Sneakers,Cotton T-Shirt,Leather Backpack,");
+		StringBuilder got = new StringBuilder();
+		for (int i = 1; i <= 21; i++) {
+			want.append("Socks ").append(i).append(',');
+		}
+		for (int i = 1; i < 25; i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			got.append(((TextView) row.findViewById(DirectionIds.mainMallListViewItemTitle)).getText()).append(',');
+		}
+		assertEquals(want.toString(), got.toString()); // the group's 24 ids in order, each once
 	}
 
 	@Test
@@ -225,7 +244,7 @@ public class ShopUiTest {
 	public void failedRefreshShowsNetworkError() throws Exception {
 		final Activity a = openMain();
 		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		assertEquals(View.GONE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
 		String url = System.getProperty(StandInServer.PROPERTY);
 		System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");

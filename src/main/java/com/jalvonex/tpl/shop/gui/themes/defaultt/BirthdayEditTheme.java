@@ -2,7 +2,6 @@ package com.jalvonex.tpl.shop.gui.themes.defaultt;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -48,27 +47,16 @@ public class BirthdayEditTheme extends DialogContent<BirthdayEditDialog> impleme
 		day = column(context, wheels, 1, today.getActualMaximum(Calendar.DAY_OF_MONTH), today.get(Calendar.DAY_OF_MONTH) - 1);
 		layout.addView(wheels);
 
-		LinearLayout buttons = new LinearLayout(context);
-		Button cancel = new Button(context);
-		cancel.setText(TextUtils.isEmpty(dlg.getBtnCancel())
-				? context.getString(ResHelper.getStringRes(context, "umssdk_default_cancel")) : dlg.getBtnCancel());
-		Button ok = new Button(context);
-		ok.setText(TextUtils.isEmpty(dlg.getBtnOk())
-				? context.getString(ResHelper.getStringRes(context, "umssdk_default_confirm")) : dlg.getBtnOk());
-		buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-		buttons.addView(ok, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-		cancel.setOnClickListener(new View.OnClickListener() {
+		addButtons(layout, dlg.getBtnCancel(), new View.OnClickListener() {
 			public void onClick(View v) {
 				dlg.setNagative();
 			}
-		});
-		ok.setOnClickListener(new View.OnClickListener() {
+		}, dlg.getBtnOk(), new View.OnClickListener() {
 			public void onClick(View v) {
 				dlg.setOnChangeListener(shownDate().getTime());
 				dlg.setPosition();
 			}
 		});
-		layout.addView(buttons);
 		dlg.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
 	}

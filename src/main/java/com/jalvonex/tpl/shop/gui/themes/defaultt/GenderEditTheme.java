@@ -2,7 +2,6 @@ package com.jalvonex.tpl.shop.gui.themes.defaultt;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -50,26 +49,15 @@ public class GenderEditTheme extends DialogContent<GenderEditDialog> {
 		}
 		layout.addView(group);
 
-		LinearLayout buttons = new LinearLayout(context);
-		Button cancel = new Button(context);
-		cancel.setText(TextUtils.isEmpty(dlg.getButtonCancel())
-				? context.getString(ResHelper.getStringRes(context, "umssdk_default_cancel")) : dlg.getButtonCancel());
-		Button ok = new Button(context);
-		ok.setText(TextUtils.isEmpty(dlg.getButtonOk())
-				? context.getString(ResHelper.getStringRes(context, "umssdk_default_confirm")) : dlg.getButtonOk());
-		buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-		buttons.addView(ok, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-		cancel.setOnClickListener(new View.OnClickListener() {
+		addButtons(layout, dlg.getButtonCancel(), new View.OnClickListener() {
 			public void onClick(View v) {
 				dlg.getNegative();
 			}
-		});
-		ok.setOnClickListener(new View.OnClickListener() {
+		}, dlg.getButtonOk(), new View.OnClickListener() {
 			public void onClick(View v) {
 				dlg.getPosition();
 			}
 		});
-		layout.addView(buttons);
 		dlg.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
 	}

@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -115,17 +114,7 @@ public class AsyncImageView extends ImageView {
 				}
 				in = conn.getInputStream();
 			}
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			try {
-				byte[] buf = new byte[8192];
-				int n;
-				while ((n = in.read(buf)) > 0) {
-					out.write(buf, 0, n);
-				}
-			} finally {
-				in.close();
-			}
-			return decode(out.toByteArray(), w, h);
+			return decode(standin.StandInServer.readAll(in), w, h);
 		} catch (Throwable t) {
 			return null;
 		}

@@ -9,7 +9,6 @@ package com.mob.tools.network;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -87,7 +86,7 @@ public class NetworkHelper {
 			}
 			int status = conn.getResponseCode();
 			InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
-			byte[] reply = in == null ? new byte[0] : readAll(in);
+			byte[] reply = in == null ? new byte[0] : standin.StandInServer.readAll(in);
 			if (status < 200 || status >= 300) {
 				throw new HttpError(status, new String(reply, StandardCharsets.UTF_8));
 			}
@@ -139,15 +138,5 @@ public class NetworkHelper {
 			return list;
 		}
 		return json == JSONObject.NULL ? null : json;
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[8192];
-		for (int n; (n = in.read(buf)) > 0; ) {
-			out.write(buf, 0, n);
-		}
-		in.close();
-		return out.toByteArray();
 	}
 }

@@ -42,7 +42,7 @@ public final class FileServer implements Route {
 			put(request.path, StandInServer.readAll(art), null); // the seed's placeholder art in stubs/standin/img
 			data = files.get(request.path);
 		}
-		if (data == null || !("GET".equals(request.method) || "HEAD".equals(request.method))) {
+		if (data == null || !"GET".equals(request.method)) {
 			return Reply.notFound(request.host + request.path);
 		}
 		String range = request.headers.get("range");

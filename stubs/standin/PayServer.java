@@ -54,19 +54,18 @@ public final class PayServer implements Route {
 		}
 		if ("/ticket".equals(path)) {
 			if (!enabled(in.optInt("channel"))) {
-				return error(400, "channel not enabled");
+				return Reply.error(400, 400, "channel not enabled");
 			}
 			int amount = in.optInt("amount");
 			if (amount <= 0) {
-				return error(400, "bad amount");
+				return Reply.error(400, 400, "bad amount");
 			}
-			return Reply.json(ticketRes(newTicket(in.optString("orderId"), amount, in.optString("subject"),
-					in.optInt("channel"), null)));
+			return Reply.json(ticketRes(newTicket(in.optString("orderId"), amount, in.optInt("channel"))));
 		}
 		JSONObject ticket = "/notify".equals(path) ? byRef(in.optInt("channel"), in.optString("ref"))
 				: tickets.get(in.optString("ticketId"));
 		if (ticket == null) {
-			return error(404, "no such ticket");
+			return Reply.error(404, 404, "no such ticket");
 		}
 		if ("/ticket/tid".equals(path)) {
 			return Reply.json(ticketRes(ticket));
@@ -94,18 +93,17 @@ public final class PayServer implements Route {
 		long orderId = in.optLong("orderId");
 		int channel = in.optInt("channel");
 		if (!enabled(channel)) {
-			return error(400, "channel not enabled");
+			return Reply.error(400, 400, "channel not enabled");
 		}
 		JSONObject order = ShopServer.order(in.optString("buyerId"), orderId);
 		if (order == null) {
-			return error(404, "no such order");
+			return Reply.error(404, 404, "no such order");
 		}
 		int paidMoney = order.optInt("paidMoney");
 		if (order.optInt("status") != WAIT_FOR_PAY || paidMoney <= 0 || paidMoney != in.optInt("paidMoney")) {
-			return error(400, "order cannot be paid");
+			return Reply.error(400, 400, "order cannot be paid");
 		}
-		JSONObject ticket = newTicket(String.valueOf(orderId), paidMoney, in.optString("subject"), channel,
-				in.optString("buyerId"));
+		JSONObject ticket = newTicket(String.valueOf(orderId), paidMoney, channel);
 		return Reply.json(new JSONObject().put("ticketId", ticket.getString("ticketId")));
 	}
 
@@ -118,7 +116,7 @@ public final class PayServer implements Route {
 		String buyerId = in.optString("buyerId");
 		JSONObject order = ShopServer.order(buyerId, orderId);
 		if (order == null) {
-			return error(404, "no such order");
+			return Reply.error(404, 404, "no such order");
 		}
 		int claim = in.optInt("payStatus");
 		JSONObject ticket = null;
@@ -144,13 +142,11 @@ public final class PayServer implements Route {
 		return Reply.json(new JSONObject().put("payStatus", answer));
 	}
 
-	private JSONObject newTicket(String orderId, int amount, String subject, int channel, String buyerId)
-			throws Exception {
+	private JSONObject newTicket(String orderId, int amount, int channel) throws Exception {
 		String id = "tk" + (++lastTicket);
 		String ref = channel == 50 ? "ticketId=" + id + "&amount=" + amount : id;
-		JSONObject ticket = new JSONObject().put("ticketId", id).put("orderId", orderId).put("amount", amount)
-				.put("subject", subject).put("channel", channel).put("buyerId", buyerId).put("ref", ref)
-				.put("status", UNPAID);
+		JSONObject ticket = new JSONObject().put("ticketId", id).put("orderId", orderId).put("channel", channel)
+				.put("ref", ref).put("status", UNPAID);
 		tickets.put(id, ticket);
 		return ticket;
 	}
@@ -194,10 +190,6 @@ public final class PayServer implements Route {
 			}
 		}
 		return false;
-	}
-
-	private static Reply error(int status, String text) throws Exception {
-		return Reply.json(status, new JSONObject().put("status", status).put("error", text));
 	}
 
 	@Override

@@ -34,6 +34,11 @@ public final class Reply {
 		return new Reply(status, "application/json; charset=utf-8", String.valueOf(json).getBytes(StandardCharsets.UTF_8));
 	}
 
+	/** A failure as the stand-in clients read it: {"status": status, "error": text}. */
+	public static Reply error(int httpStatus, int status, String text) throws Exception {
+		return json(httpStatus, new org.json.JSONObject().put("status", status).put("error", text));
+	}
+
 	public static Reply bytes(String contentType, byte[] body) {
 		return new Reply(200, contentType, body);
 	}

@@ -40,19 +40,12 @@ public final class Request {
 		return text.isEmpty() ? new JSONObject() : new JSONObject(text);
 	}
 
-	/** A query parameter, else a field of an url-encoded form body. */
+	/** A query parameter. */
 	public String param(String name) {
-		if (query.containsKey(name)) {
-			return query.get(name);
-		}
-		String type = headers.get("content-type");
-		if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-			return parseForm(text()).get(name);
-		}
-		return null;
+		return query.get(name);
 	}
 
-	static Map<String, String> parseForm(String raw) {
+	private static Map<String, String> parseForm(String raw) {
 		Map<String, String> map = new HashMap<String, String>();
 		if (raw == null || raw.isEmpty()) {
 			return map;

@@ -147,7 +147,7 @@ public final class ShopServer implements Route {
 		}
 		String buyerId = str(q, "buyerId");
 		if (buyerId == null || buyerId.isEmpty()) {
-			return error(401, 4113005, "not logged in");
+			return Reply.error(401, 4113005, "not logged in");
 		}
 		Buyer b = buyers.get(buyerId);
 		if (b == null) {
@@ -390,7 +390,7 @@ public final class ShopServer implements Route {
 				return missing("commodity");
 			}
 			if (q.optInt("count") <= 0) {
-				return error(400, 400, "count must be above 0");
+				return Reply.error(400, 400, "count must be above 0");
 			}
 			JSONObject item = addToCart(b, q.optLong("commodityId"), q.optInt("count"));
 			return Reply.json(new JSONObject().put("cartCommodityId", item.getLong("cartCommodityId")));
@@ -446,7 +446,7 @@ public final class ShopServer implements Route {
 		city = province == null ? null : find(objs(province.optJSONArray("cities")), "id", id(q, "city"));
 		district = city == null ? null : find(objs(city.optJSONArray("districts")), "id", id(q, "district"));
 		if (district == null) {
-			return error(400, 400, "no such province, city and district");
+			return Reply.error(400, 400, "no such province, city and district");
 		}
 		JSONObject a;
 		if (q.isNull("shippingAddrId")) {
@@ -590,10 +590,10 @@ public final class ShopServer implements Route {
 		JSONObject o = price(b, q.optJSONArray("orderCommodityList"), q.optJSONArray("couponList"), false,
 				q.optLong("shippingAddrId"));
 		if (o.getInt("status") != 0 || o.isNull("shippingAddrInfo")) {
-			return error(400, 400, "a commodity or the address can't be had");
+			return Reply.error(400, 400, "a commodity or the address can't be had");
 		}
 		if (o.getInt("paidMoney") != q.optInt("paidMoney") || o.getInt("totalMoney") != q.optInt("totalMoney")) {
-			return error(409, 409, "the prices have changed");
+			return Reply.error(409, 409, "the prices have changed");
 		}
 		for (JSONObject line : objs(o.getJSONArray("orderCommodityList"))) {
 			JSONObject c = commodities.get(line.getLong("commodityId"));
@@ -657,7 +657,7 @@ public final class ShopServer implements Route {
 		} else if (operator == 3 && status == 3) {
 			o.put("status", 4);
 		} else {
-			return error(400, 400, "operation " + operator + " is not allowed on an order in status " + status);
+			return Reply.error(400, 400, "operation " + operator + " is not allowed on an order in status " + status);
 		}
 		return ok();
 	}
@@ -693,7 +693,7 @@ public final class ShopServer implements Route {
 		if (path.endsWith("/preRefundApply") || path.endsWith("/submitRefundApply")) {
 			int status = order.getInt("status");
 			if (status < 2 || status > 4 || open) {
-				return error(400, 400, open ? "a refund is open" : "the order is not paid");
+				return Reply.error(400, 400, open ? "a refund is open" : "the order is not paid");
 			}
 			// before delivery only the money can be refunded
 			int type = status == 2 ? 1 : 0;
@@ -702,7 +702,7 @@ public final class ShopServer implements Route {
 						.put("maxRefundMoney", line.get("paidMoney")).put("type", type));
 			}
 			if (type == 1 && q.optInt("refundType") != 0 || q.optInt("refundFee") > line.getInt("paidMoney")) {
-				return error(400, 400, "refund not allowed");
+				return Reply.error(400, 400, "refund not allowed");
 			}
 			long now = System.currentTimeMillis();
 			JSONObject describe = new JSONObject().put("createAt", now).put("status", 0)
@@ -728,7 +728,7 @@ public final class ShopServer implements Route {
 		JSONObject describe = new JSONObject().put("createAt", System.currentTimeMillis());
 		if (path.endsWith("/cancelRefundOrderDetailById")) {
 			if (refund.getInt("status") > 1) {
-				return error(400, 400, "the refund can't be cancelled now");
+				return Reply.error(400, 400, "the refund can't be cancelled now");
 			}
 			describe.put("status", 5).put("closeType", 1);
 			line.put("status", 0);
@@ -738,7 +738,7 @@ public final class ShopServer implements Route {
 				return missing("express company");
 			}
 			if (refund.getInt("refundType") != 1 || refund.getInt("status") != 1) {
-				return error(400, 400, "the seller has not agreed to take the goods back");
+				return Reply.error(400, 400, "the seller has not agreed to take the goods back");
 			}
 			String number = str(q, "transportId");
 			expresses.put(number, new JSONObject().put("expressNo", number).put("transportId", nextId++)
@@ -774,7 +774,7 @@ public final class ShopServer implements Route {
 			JSONObject line = find(objs(o.getJSONArray("orderCommodityList")), "orderCommodityId", c.optLong("orderCommodityId"));
 			if (o.getInt("status") != 4 || line == null || line.optInt("comment") == 1 || c.optInt("commentStars") < 1
 					|| c.optInt("commentStars") > 5) {
-				return error(400, 400, "only a received commodity of a completed order can be commented once, with 1 to 5 stars");
+				return Reply.error(400, 400, "only a received commodity of a completed order can be commented once, with 1 to 5 stars");
 			}
 		}
 		for (JSONObject c : list) {
@@ -812,7 +812,7 @@ public final class ShopServer implements Route {
 				return missing("coupon");
 			}
 			if (couponStatus(b, id) != 0) {
-				return error(400, 400, "the coupon can't be received");
+				return Reply.error(400, 400, "the coupon can't be received");
 			}
 			b.coupons.put(id, 1);
 			return ok();
@@ -907,12 +907,8 @@ public final class ShopServer implements Route {
 		return Reply.json(new JSONObject());
 	}
 
-	private static Reply error(int httpStatus, int status, String text) throws Exception {
-		return Reply.json(httpStatus, new JSONObject().put("status", status).put("error", text));
-	}
-
 	private static Reply missing(String what) throws Exception {
-		return error(404, 404, "no such " + what);
+		return Reply.error(404, 404, "no such " + what);
 	}
 
 	/** The page of a paged request; pageSize or pageIndex 0 means all. */

@@ -86,11 +86,8 @@ public final class StandInServer {
 	}
 
 	/** The seed data file, read anew. */
-	public static JSONObject seed() throws Exception {
+	private static JSONObject seed() throws Exception {
 		InputStream in = StandInServer.class.getResourceAsStream("seed.json");
-		if (in == null) {
-			in = new java.io.FileInputStream("stubs/standin/seed.json");
-		}
 		return new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
 	}
 

@@ -211,9 +211,4 @@ public final class StorageServer implements Route {
 		}
 		return ids;
 	}
-
-	/** The rows of a table as they are now (for a test that checks what was stored). */
-	public List<JSONObject> rows(String table) {
-		return Collections.unmodifiableList(table(table));
-	}
 }

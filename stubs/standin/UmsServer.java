@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in server (not outside code): the user hosts api.ums.mob.com and up.ums.mob.com. Requests are
  * JSON objects (as com.mob.jimu.biz.ProtocolBase and Query send them); a failure is a 4xx reply
- * {"status": N, "error": text}. It keeps users (passwords as the client hashes them), login tokens, SMS codes it
+ * {"error": text}. It keeps users (passwords as the client hashes them), login tokens, SMS codes it
  * issued, and the rows of the views follower {userId, followerId (a fan of userId), isEachFollow, followAt},
  * friends {userId, friendId, agreeAt}, user_blocked {userId, blackerId, addAt},
  * friend_apply {id, userId (asked), applyId (asking user), message, status 1/2/3, applyAt} and
@@ -43,7 +43,6 @@ public final class UmsServer implements Route {
 	private final Map<String, String> codes = new HashMap<String, String>();
 	private final Map<String, List<JSONObject>> views = new HashMap<String, List<JSONObject>>();
 	private final Map<String, byte[]> avatars = new HashMap<String, byte[]>();
-	private final List<JSONObject> logs = new ArrayList<JSONObject>();
 	private final Random random = new Random();
 	private int nextId;
 
@@ -64,7 +63,6 @@ public final class UmsServer implements Route {
 		tokens.clear();
 		codes.clear();
 		avatars.clear();
-		logs.clear();
 		nextId = 0;
 		for (String view : VIEWS) {
 			views.put(view, new ArrayList<JSONObject>());
@@ -95,7 +93,6 @@ public final class UmsServer implements Route {
 				case "/conf":
 					return Reply.json(seed.optJSONObject("conf") == null ? new JSONObject() : seed.getJSONObject("conf"));
 				case "/log":
-					logs.add(body);
 					break;
 				case "/sms/countries":
 					return Reply.json(new JSONObject().put("list", seed.optJSONArray("countries") == null
@@ -142,7 +139,7 @@ public final class UmsServer implements Route {
 			}
 			return Reply.json(reply);
 		} catch (Failure f) {
-			return Reply.json(f.status, new JSONObject().put("status", f.status).put("error", f.getMessage()));
+			return Reply.json(f.status, new JSONObject().put("error", f.getMessage()));
 		}
 	}
 
@@ -285,7 +282,7 @@ public final class UmsServer implements Route {
 		do {
 			id = String.valueOf(100000 + (++nextId));
 		} while (users.containsKey(id));
-		JSONObject user = new JSONObject().put("userId", id).put("createAt", now());
+		JSONObject user = new JSONObject().put("userId", id);
 		if (phone != null) {
 			user.put("phone", phone).put("phoneZone", zone);
 			bind(id, 0, phone);

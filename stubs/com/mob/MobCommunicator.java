@@ -4,7 +4,7 @@
  *
  * Wire format (what the host servers of standin/ answer):
  * - Request: a POST of http://HOST/PATH goes to ${standin.url}/HOST/PATH with the params as one JSON object
- *   (Content-Type application/json); with useHttpGet the params go as the URL query instead, each value as text.
+ *   (Content-Type application/json). Every caller passes useHttpGet = false.
  * - Success: HTTP 2xx whose body is the payload itself (e.g. {"list":[...]} for the shop, {"res":...} or any
  *   object for the pay host). The caller gets it as plain Java values: an object is a HashMap<String, Object>,
  *   an array an ArrayList<Object>, numbers Integer/Long/Double; a body that is no JSON comes as its text.
@@ -22,9 +22,7 @@ import com.mob.tools.network.NetworkHelper;
 
 import org.json.JSONObject;
 
-import java.net.URLEncoder;
 import java.util.HashMap;
-import java.util.Map;
 
 public class MobCommunicator {
 
@@ -63,9 +61,6 @@ public class MobCommunicator {
 					@SuppressWarnings("unchecked")
 					@Override
 					public void run() {
-						if (callback == null) {
-							return;
-						}
 						if (err != null) {
 							callback.onResultError(err);
 						} else {
@@ -79,19 +74,6 @@ public class MobCommunicator {
 
 	public Object requestSynchronized(HashMap<String, Object> params, String url, boolean useHttpGet) throws Throwable {
 		try {
-			if (useHttpGet) {
-				StringBuilder query = new StringBuilder();
-				if (params != null) {
-					for (Map.Entry<String, Object> e : params.entrySet()) {
-						if (e.getValue() != null) {
-							query.append(query.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
-									.append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
-						}
-					}
-				}
-				String full = query.length() == 0 ? url : url + (url.contains("?") ? "&" : "?") + query;
-				return NetworkHelper.parseJson(new String(NetworkHelper.send("GET", full, null, null, null), "UTF-8"));
-			}
 			JSONObject body = params == null ? new JSONObject() : new JSONObject(params);
 			return NetworkHelper.postJson(url, body.toString());
 		} catch (NetworkHelper.HttpError e) {

@@ -3,13 +3,12 @@
 package com.mob;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
+import com.mob.commons.authorize.DeviceAuthorizer;
 import com.mob.tools.utils.DeviceHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.UUID;
 
 public class MobSDK {
 	private static Context context;
@@ -41,17 +40,12 @@ public class MobSDK {
 
 	/** Hands the current user to the listener: the logged-in one, else the anonymous one. */
 	public static void getUser(MobUser.OnUserGotListener listener) {
-		MobUser u = currentUser();
-		if (listener != null) {
-			listener.onUserGot(u);
-		}
+		listener.onUserGot(currentUser());
 	}
 
 	public static void addUserWatcher(MobUser.UserWatcher watcher) {
 		synchronized (watchers) {
-			if (watcher != null && !watchers.contains(watcher)) {
-				watchers.add(watcher);
-			}
+			watchers.add(watcher);
 		}
 	}
 
@@ -76,20 +70,8 @@ public class MobSDK {
 		if (user != null) {
 			return user;
 		}
-		return new MobUser(null, anonymousId(), null, null, null);
-	}
-
-	private static String anonymousId() {
-		if (context == null) {
-			return null;
-		}
-		SharedPreferences sp = context.getSharedPreferences("platform_user", Context.MODE_PRIVATE);
-		String id = sp.getString("anonymous_id", null);
-		if (id == null) {
-			id = UUID.randomUUID().toString().replace("-", "");
-			sp.edit().putString("anonymous_id", id).commit();
-		}
-		return id;
+		// the anonymous user is known by the device's id
+		return new MobUser(null, DeviceAuthorizer.authorize(null), null, null, null);
 	}
 
 	private static void notifyWatchers(MobUser u) {

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the UnionPay plugin's pay screen (a billing channel, not rebuilt): pays or cancels the
- * transaction number it was given (see UPPayAssistEx.answerPaid), tells the stand-in pay server, and
- * returns "pay_result" = "success", "cancel" or "fail" (a transaction the server does not know).
+ * Stand-in for the UnionPay plugin's pay screen (a billing channel, not rebuilt): cancels the transaction
+ * number it was given, tells the stand-in pay server, and returns "pay_result" = "cancel", or "fail" for a
+ * transaction the server does not know.
  */
 package com.unionpay;
 
@@ -15,9 +15,8 @@ public class UPPayActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		boolean pay = UPPayAssistEx.paid;
-		String result = PayServer.channelNotify(53, getIntent().getStringExtra(UPPayAssistEx.EXTRA_TN), pay)
-				? (pay ? "success" : "cancel") : "fail";
+		String result = PayServer.channelNotify(53, getIntent().getStringExtra(UPPayAssistEx.EXTRA_TN), false)
+				? "cancel" : "fail";
 		setResult(RESULT_OK, new Intent().putExtra("pay_result", result));
 		finish();
 	}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UnionPay plugin (a billing channel, not rebuilt). startPay opens the plugin's screen
- * (UPPayActivity) for a result from the given activity; that screen answers "cancel" unless a test has
- * called answerPaid(true), and tells the stand-in pay server the outcome for the transaction number.
+ * (UPPayActivity) for a result from the given activity; that screen answers "cancel" and tells the stand-in
+ * pay server so for the transaction number.
  */
 package com.unionpay;
 
@@ -11,14 +11,8 @@ import android.content.Intent;
 
 public class UPPayAssistEx {
 	/** The request code of the plugin's screen. */
-	public static final int REQUEST_CODE = 10;
+	private static final int REQUEST_CODE = 10;
 	static final String EXTRA_TN = "tn";
-	static volatile boolean paid;
-
-	/** For tests only: makes the stand-in pay (true) or cancel (false, the default). */
-	public static void answerPaid(boolean pay) {
-		paid = pay;
-	}
 
 	/** 0 when the plugin was started; its answer comes to the activity's onActivityResult ("pay_result"). */
 	public static int startPay(Context context, String spId, String sysProvider, String tn, String mode) {

@@ -3,8 +3,8 @@
  * limit) and insert go as plain JSON to the host "storage.standin" of the stand-in server (standin.StorageServer),
  * which keeps the tables and evaluates them:
  *   POST http://storage.standin/select {"table", "fields": [...], "where": [conditions, see Expression],
- *        "order": [{"field", "desc"}], "offset", "count" (absent: no limit), "env"}   -> {"rows": [{...}, ...]}
- *   POST http://storage.standin/insert {"table", "rows": [{column: typed value}, ...], "env"} -> {"ids": [...]}
+ *        "order": [{"field", "desc"}], "offset", "count" (absent: no limit)}   -> {"rows": [{...}, ...]}
+ *   POST http://storage.standin/insert {"table", "rows": [{column: typed value}, ...]} -> {"ids": [...]}
  * A typed value is {"type": "text"|"number"|"bool"|"time"|"array", "value": the storage type's value()}: a Time
  * as "yyyy-MM-dd'T'HH:mm:ss.SSSZ", an Array as "{e1,e2}". Rows come back as HashMap, nested objects as HashMap,
  * arrays as ArrayList, whole numbers as Integer (Long when they do not fit).
@@ -30,11 +30,9 @@ import java.util.HashMap;
 
 public class MSCQL {
 	private static final String URL = "http://storage.standin/";
-	private static volatile boolean testEnv;
 
-	/** Marks every later request of the process as one of the test environment (one data set serves both). */
+	/** The test environment: the stand-in keeps one data set for both, so there is nothing to switch. */
 	public static void usingTestEnv() {
-		testEnv = true;
 	}
 
 	public static Query select(String... fields) {
@@ -49,11 +47,7 @@ public class MSCQL {
 	public static JSONObject typed(Object v) throws Exception {
 		DataType<?> d;
 		String type;
-		if (v instanceof DataType) {
-			d = (DataType<?>) v;
-			type = v instanceof Time ? "time" : v instanceof Number ? "number" : v instanceof Bool ? "bool"
-					: v instanceof Array ? "array" : "text";
-		} else if (v instanceof Date) {
+		if (v instanceof Date) {
 			d = Time.valueOf((Date) v);
 			type = "time";
 		} else if (v instanceof java.lang.Number) {
@@ -64,15 +58,6 @@ public class MSCQL {
 			type = "bool";
 		} else if (v instanceof String[]) {
 			d = Array.valueOf((String[]) v);
-			type = "array";
-		} else if (v instanceof java.lang.Number[]) {
-			d = Array.valueOf((java.lang.Number[]) v);
-			type = "array";
-		} else if (v instanceof Date[]) {
-			d = Array.valueOf((Date[]) v);
-			type = "array";
-		} else if (v instanceof boolean[]) {
-			d = Array.valueOf((boolean[]) v);
 			type = "array";
 		} else if (v == null) {
 			return new JSONObject().put("type", "null");
@@ -85,9 +70,6 @@ public class MSCQL {
 
 	@SuppressWarnings("unchecked")
 	private static Object send(String action, JSONObject body, String key) throws Exception {
-		if (testEnv) {
-			body.put("env", "test");
-		}
 		Object reply = NetworkHelper.postJson(URL + action, body.toString());
 		if (!(reply instanceof HashMap)) {
 			throw new IllegalStateException("storage: unexpected reply " + reply);

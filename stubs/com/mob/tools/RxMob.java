@@ -15,13 +15,11 @@ public class RxMob {
 		void call(Subscriber<T> subscriber);
 	}
 
-	/** A source whose doNext emits values; a throw goes to onError, a normal end to onCompleted. */
+	/** A source whose doNext emits values; a throw goes to onError. */
 	public abstract static class QuickSubscribe<T> implements OnSubscribe<T> {
 		public final void call(Subscriber<T> subscriber) {
 			try {
-				subscriber.onStart();
 				doNext(subscriber);
-				subscriber.onCompleted();
 			} catch (Throwable t) {
 				subscriber.onError(t);
 			}
@@ -35,9 +33,6 @@ public class RxMob {
 		}
 
 		public void onNext(T data) {
-		}
-
-		public void onCompleted() {
 		}
 
 		public void onError(Throwable t) {
@@ -82,15 +77,13 @@ public class RxMob {
 			};
 			if (subscribeOn == Thread.IMMEDIATE) {
 				run.run();
-			} else if (subscribeOn == Thread.UI_THREAD) {
-				new Handler(Looper.getMainLooper()).post(run);
 			} else {
 				new java.lang.Thread(run, "RxMob").start();
 			}
 		}
 	}
 
-	/** Forwards every event to the wrapped subscriber on the main looper, in order. */
+	/** Forwards onNext and onError to the wrapped subscriber on the main looper, in order. */
 	private static class UiSubscriber<T> extends Subscriber<T> {
 		private final Subscriber<T> s;
 		private final Handler main = new Handler(Looper.getMainLooper());
@@ -99,26 +92,10 @@ public class RxMob {
 			this.s = s;
 		}
 
-		public void onStart() {
-			main.post(new Runnable() {
-				public void run() {
-					s.onStart();
-				}
-			});
-		}
-
 		public void onNext(final T data) {
 			main.post(new Runnable() {
 				public void run() {
 					s.onNext(data);
-				}
-			});
-		}
-
-		public void onCompleted() {
-			main.post(new Runnable() {
-				public void run() {
-					s.onCompleted();
 				}
 			});
 		}

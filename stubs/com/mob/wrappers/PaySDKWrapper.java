@@ -10,7 +10,6 @@ import com.mob.paysdk.MobPayAPI;
 import com.mob.paysdk.OnPayListener;
 import com.mob.paysdk.PayResult;
 import com.mob.paysdk.PaySDK;
-import com.mob.paysdk.UnionPayAPI;
 import com.mob.paysdk.WXPayAPI;
 
 public class PaySDKWrapper {
@@ -24,22 +23,8 @@ public class PaySDKWrapper {
 	public interface Order {
 	}
 
-	/** An order that is paid by a ticket the shop server made. */
-	public static class TicketOrder implements Order {
-		private String ticketId;
-
-		public String getTicketId() {
-			return ticketId == null ? "" : ticketId;
-		}
-
-		public void setTicketId(String ticketId) {
-			this.ticketId = ticketId;
-		}
-
-		@Override
-		public String toString() {
-			return "TicketOrder{" + getTicketId() + "}";
-		}
+	/** An order that is paid by a ticket the shop server made: the pay SDK's ticket order. */
+	public static class TicketOrder extends com.mob.paysdk.TicketOrder implements Order {
 	}
 
 	public static abstract class PayCallback {
@@ -61,37 +46,31 @@ public class PaySDKWrapper {
 		}
 	}
 
-	/** Pays a ticket order on a platform (50 Alipay, 22 WeChat, 53 UnionPay); the callback gets the shop's code. */
+	/** Pays a ticket order on a platform (50 Alipay, 22 WeChat); the callback gets the shop's code. */
 	public static void pay(Order order, final int platform, final PayCallback callback) throws UnsupportedPayPlatform {
 		if (!(order instanceof TicketOrder)) {
 			throw new IllegalArgumentException("not a ticket order: " + order);
 		}
-		final TicketOrder shopOrder = (TicketOrder) order;
+		TicketOrder shopOrder = (TicketOrder) order;
 		MobPayAPI api;
 		try {
 			if (platform == 50) {
 				api = PaySDK.createMobPayAPI(AliPayAPI.class);
 			} else if (platform == 22) {
 				api = PaySDK.createMobPayAPI(WXPayAPI.class);
-			} else if (platform == 53) {
-				api = PaySDK.createMobPayAPI(UnionPayAPI.class);
 			} else {
 				throw new UnsupportedPayPlatform("platform " + platform);
 			}
 		} catch (LinkageError e) {
 			throw new LinkagePaySDKError(e);
 		}
-		com.mob.paysdk.TicketOrder payOrder = new com.mob.paysdk.TicketOrder();
-		payOrder.setTicketId(shopOrder.getTicketId());
-		api.pay(payOrder, new OnPayListener<com.mob.paysdk.TicketOrder>() {
-			public boolean onWillPay(String ticketId, com.mob.paysdk.TicketOrder paying, MobPayAPI api) {
-				shopOrder.setTicketId(ticketId);
-				return callback.onWillPay(shopOrder, platform, ticketId);
+		api.pay(shopOrder, new OnPayListener<TicketOrder>() {
+			public boolean onWillPay(String ticketId, TicketOrder paying, MobPayAPI api) {
+				return callback.onWillPay(paying, platform, ticketId);
 			}
 
-			public void onPayEnd(PayResult result, com.mob.paysdk.TicketOrder paid, MobPayAPI api) {
-				shopOrder.setTicketId(paid.getTicketId());
-				callback.onPayEnd(shopOrder, platform, toShopCode(result.getPayCode()));
+			public void onPayEnd(PayResult result, TicketOrder paid, MobPayAPI api) {
+				callback.onPayEnd(paid, platform, toShopCode(result.getPayCode()));
 			}
 		});
 	}

@@ -16,7 +16,7 @@ import java.util.Set;
 
 public class ShareSDKWrapper {
 	/** The action reported to the callback: a login. */
-	public static final int ACTION_LOGIN = 1;
+	private static final int ACTION_LOGIN = 1;
 
 	private static final Map<String, HashMap<String, Object>> accounts = new LinkedHashMap<String, HashMap<String, Object>>();
 	private static final Set<String> loggedIn = new HashSet<String>();

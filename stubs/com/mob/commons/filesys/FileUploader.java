@@ -1,7 +1,7 @@
 /*
  * Stand-in for the file upload client of the outside platform SDK (not in any registry). It posts the file's
  * bytes to the upload server (http://files.store.example unless setUploadServer names another) through the
- * stand-in server: POST <server>/upload/<image|avatar>?name=<file name>&product=<product tag>, body = the bytes.
+ * stand-in server: POST <server>/upload/<image|avatar>?name=<file name>, body = the bytes.
  * The reply {"id", "url"} (see standin.FileServer) gives the uploaded file's id and URL.
  */
 package com.mob.commons.filesys;
@@ -11,17 +11,17 @@ import com.mob.tools.network.NetworkHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
+import standin.StandInServer;
+
 public class FileUploader {
 	private static String uploadServer = "http://files.store.example";
 
 	public static class UploadedImage {
-		public String id;
 		public String url;
 	}
 
@@ -35,15 +35,14 @@ public class FileUploader {
 	}
 
 	public static UploadedImage uploadImage(MobProduct product, String imagePath) throws Throwable {
-		HashMap<String, Object> res = upload("image", product, imagePath);
+		HashMap<String, Object> res = upload("image", imagePath);
 		UploadedImage image = new UploadedImage();
-		image.id = String.valueOf(res.get("id"));
 		image.url = (String) res.get("url");
 		return image;
 	}
 
 	public static UploadedAvatar uploadAvatar(MobProduct product, String imagePath) throws Throwable {
-		HashMap<String, Object> res = upload("avatar", product, imagePath);
+		HashMap<String, Object> res = upload("avatar", imagePath);
 		UploadedAvatar avatar = new UploadedAvatar();
 		avatar.id = String.valueOf(res.get("id"));
 		avatar.url = (String) res.get("url");
@@ -51,21 +50,13 @@ public class FileUploader {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static HashMap<String, Object> upload(String kind, MobProduct product, String path) throws Throwable {
+	private static HashMap<String, Object> upload(String kind, String path) throws Throwable {
 		File file = new File(path);
-		byte[] data = new byte[(int) file.length()];
-		InputStream in = new FileInputStream(file);
-		try {
-			for (int off = 0, n; off < data.length && (n = in.read(data, off, data.length - off)) > 0; off += n) {
-			}
-		} finally {
-			in.close();
-		}
+		byte[] data = StandInServer.readAll(new FileInputStream(file));
 		HashMap<String, String> headers = new HashMap<String, String>();
 		String type = URLConnection.guessContentTypeFromName(file.getName());
 		headers.put("Content-Type", type == null ? "application/octet-stream" : type);
-		String url = uploadServer + "/upload/" + kind + "?name=" + URLEncoder.encode(file.getName(), "UTF-8")
-				+ "&product=" + URLEncoder.encode(product == null ? "" : product.getProductTag(), "UTF-8");
+		String url = uploadServer + "/upload/" + kind + "?name=" + URLEncoder.encode(file.getName(), "UTF-8");
 		Object res = NetworkHelper.parseJson(new String(NetworkHelper.send("POST", url, data, headers, null),
 				StandardCharsets.UTF_8));
 		if (!(res instanceof HashMap)) {

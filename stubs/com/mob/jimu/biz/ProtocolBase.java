@@ -13,7 +13,6 @@ import com.mob.tools.network.NetworkHelper;
 import com.mob.tools.utils.DeviceHelper;
 import com.mob.tools.utils.Hashon;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -84,15 +83,7 @@ public class ProtocolBase {
 
 	/** Posts the file's bytes and returns the reply as a map. */
 	protected Object uploadFile(String url, HashMap<String, Object> config, String filePath) throws Throwable {
-		File file = new File(filePath);
-		byte[] data = new byte[(int) file.length()];
-		FileInputStream in = new FileInputStream(file);
-		try {
-			for (int off = 0, n; off < data.length && (n = in.read(data, off, data.length - off)) > 0; off += n) {
-			}
-		} finally {
-			in.close();
-		}
+		byte[] data = standin.StandInServer.readAll(new FileInputStream(filePath));
 		return HASHON.fromJson(post(url, "application/octet-stream", data));
 	}
 }

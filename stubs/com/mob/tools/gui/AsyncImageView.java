@@ -1,5 +1,5 @@
 // Stand-in for the URL image view of the outside platform SDK (not in any registry): shows the
-// default resource, loads the URL through the stand-in server (standin.StandInServer.url) off the
+// default resource, loads the URL through the stand-in server (NetworkHelper.send) off the
 // main thread, and shows the image on the main thread when it arrives.
 package com.mob.tools.gui;
 
@@ -12,10 +12,8 @@ import android.util.AttributeSet;
 import android.util.LruCache;
 import android.widget.ImageView;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import com.mob.tools.network.NetworkHelper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -102,19 +100,7 @@ public class AsyncImageView extends ImageView {
 
 	private static Bitmap fetch(String imageUrl, int w, int h) {
 		try {
-			InputStream in;
-			if (imageUrl.startsWith("/")) {
-				in = new FileInputStream(imageUrl);
-			} else {
-				HttpURLConnection conn = (HttpURLConnection) new URL(standin.StandInServer.url(imageUrl)).openConnection();
-				conn.setConnectTimeout(10000);
-				conn.setReadTimeout(20000);
-				if (conn.getResponseCode() != 200) {
-					return null;
-				}
-				in = conn.getInputStream();
-			}
-			return decode(standin.StandInServer.readAll(in), w, h);
+			return decode(NetworkHelper.send("GET", imageUrl, null, null, null), w, h);
 		} catch (Throwable t) {
 			return null;
 		}

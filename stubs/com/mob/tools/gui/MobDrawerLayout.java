@@ -14,7 +14,6 @@ public class MobDrawerLayout extends FrameLayout {
 		RIGHT_COVER
 	}
 
-	private View body;
 	private View drawer;
 	private final View shade;
 	private boolean opened;
@@ -40,22 +39,15 @@ public class MobDrawerLayout extends FrameLayout {
 	}
 
 	public void setBody(View view) {
-		if (body != null) {
-			removeView(body);
-		}
-		body = view;
 		addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
 	/** The drawer takes four fifths of the width, on the right. */
 	public void setDrawer(View view) {
-		if (drawer != null) {
-			removeView(drawer);
-		}
 		drawer = view;
 		int width = getResources().getDisplayMetrics().widthPixels * 4 / 5;
 		addView(view, new LayoutParams(width, LayoutParams.MATCH_PARENT, Gravity.RIGHT));
-		view.setVisibility(opened ? VISIBLE : GONE);
+		view.setVisibility(GONE);
 	}
 
 	public boolean isOpened() {
@@ -65,17 +57,13 @@ public class MobDrawerLayout extends FrameLayout {
 	public void open() {
 		opened = true;
 		shade.setVisibility(VISIBLE);
-		if (drawer != null) {
-			drawer.setVisibility(VISIBLE);
-			drawer.bringToFront();
-		}
+		drawer.setVisibility(VISIBLE);
+		drawer.bringToFront();
 	}
 
 	public void close() {
 		opened = false;
 		shade.setVisibility(GONE);
-		if (drawer != null) {
-			drawer.setVisibility(GONE);
-		}
+		drawer.setVisibility(GONE);
 	}
 }

@@ -32,15 +32,9 @@ public class MobViewPager extends ViewGroup {
 
 	public void setAdapter(ViewPagerAdapter adapter) {
 		this.adapter = adapter;
-		removeAllViews();
-		currentScreen = 0;
-		scrollTo(0, 0);
-		if (adapter != null) {
-			for (int i = 0; i < adapter.getCount(); i++) {
-				addView(adapter.getView(i, null, this));
-			}
+		for (int i = 0; i < adapter.getCount(); i++) {
+			addView(adapter.getView(i, null, this));
 		}
-		requestLayout();
 	}
 
 	public int getCurrentScreen() {
@@ -128,9 +122,7 @@ public class MobViewPager extends ViewGroup {
 		if (screen != currentScreen) {
 			int old = currentScreen;
 			currentScreen = screen;
-			if (adapter != null) {
-				adapter.onScreenChange(screen, old);
-			}
+			adapter.onScreenChange(screen, old);
 		}
 	}
 

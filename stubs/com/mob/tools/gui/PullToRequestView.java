@@ -39,10 +39,6 @@ public class PullToRequestView extends LinearLayout {
 		public void onChanged() {
 			stopPulling();
 		}
-
-		public void onInvalidated() {
-			stopPulling();
-		}
 	};
 
 	public PullToRequestView(Context context, AttributeSet attrs) {

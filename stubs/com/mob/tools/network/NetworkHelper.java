@@ -6,6 +6,8 @@
  */
 package com.mob.tools.network;
 
+import com.mob.tools.utils.Hashon;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -18,7 +20,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 
 import standin.StandInServer;
 
@@ -53,13 +54,7 @@ public class NetworkHelper {
 		if (query.length() > 0) {
 			url += (url.contains("?") ? "&" : "?") + query;
 		}
-		HashMap<String, String> head = new HashMap<String, String>();
-		if (headers != null) {
-			for (KVPair<String> pair : headers) {
-				head.put(pair.name, pair.value);
-			}
-		}
-		return new String(send("GET", url, null, head, timeout), StandardCharsets.UTF_8);
+		return new String(send("GET", url, null, null, timeout), StandardCharsets.UTF_8); // its caller gives no headers
 	}
 
 	/**
@@ -86,7 +81,7 @@ public class NetworkHelper {
 			}
 			int status = conn.getResponseCode();
 			InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
-			byte[] reply = in == null ? new byte[0] : standin.StandInServer.readAll(in);
+			byte[] reply = in == null ? new byte[0] : StandInServer.readAll(in);
 			if (status < 200 || status >= 300) {
 				throw new HttpError(status, new String(reply, StandardCharsets.UTF_8));
 			}
@@ -96,7 +91,7 @@ public class NetworkHelper {
 		}
 	}
 
-	/** Posts a JSON text and returns the reply's JSON, converted by toJava. */
+	/** Posts a JSON text and returns the reply's JSON, converted by Hashon.toJava. */
 	public static Object postJson(String url, String json) throws IOException {
 		HashMap<String, String> headers = new HashMap<String, String>();
 		headers.put("Content-Type", "application/json; charset=utf-8");
@@ -104,39 +99,18 @@ public class NetworkHelper {
 				StandardCharsets.UTF_8));
 	}
 
-	/** A JSON text as plain Java values (see toJava); a text that is no JSON object or array comes back as is. */
+	/** A JSON text as plain Java values (see Hashon.toJava); a text that is no JSON object or array comes back as is. */
 	public static Object parseJson(String text) {
 		String t = text.trim();
 		try {
 			if (t.startsWith("{")) {
-				return toJava(new JSONObject(t));
+				return Hashon.toJava(new JSONObject(t));
 			} else if (t.startsWith("[")) {
-				return toJava(new JSONArray(t));
+				return Hashon.toJava(new JSONArray(t));
 			}
 		} catch (Exception e) {
 			// not JSON: the text itself
 		}
 		return text;
-	}
-
-	/** JSON objects become HashMap<String, Object>, arrays ArrayList<Object>, JSON null null; the rest stays. */
-	public static Object toJava(Object json) {
-		if (json instanceof JSONObject) {
-			JSONObject obj = (JSONObject) json;
-			HashMap<String, Object> map = new HashMap<String, Object>();
-			for (Iterator<String> it = obj.keys(); it.hasNext(); ) {
-				String key = it.next();
-				map.put(key, toJava(obj.opt(key)));
-			}
-			return map;
-		} else if (json instanceof JSONArray) {
-			JSONArray arr = (JSONArray) json;
-			ArrayList<Object> list = new ArrayList<Object>();
-			for (int i = 0; i < arr.length(); i++) {
-				list.add(toJava(arr.opt(i)));
-			}
-			return list;
-		}
-		return json == JSONObject.NULL ? null : json;
 	}
 }

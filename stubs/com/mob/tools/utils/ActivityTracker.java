@@ -14,20 +14,13 @@ public class ActivityTracker {
 	private final Application app;
 	private final ArrayList<Tracker> trackers = new ArrayList<Tracker>();
 
+	/** The events that trackers act on. */
 	public interface Tracker {
-		void onCreated(Activity activity, Bundle savedInstanceState);
-
-		void onStarted(Activity activity);
-
 		void onResumed(Activity activity);
-
-		void onPaused(Activity activity);
 
 		void onStopped(Activity activity);
 
 		void onDestroyed(Activity activity);
-
-		void onSaveInstanceState(Activity activity, Bundle outState);
 	}
 
 	public static synchronized ActivityTracker getInstance(Context context) {
@@ -42,15 +35,9 @@ public class ActivityTracker {
 		this.app = app;
 		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
 			public void onActivityCreated(Activity a, Bundle b) {
-				for (Tracker t : list()) {
-					t.onCreated(a, b);
-				}
 			}
 
 			public void onActivityStarted(Activity a) {
-				for (Tracker t : list()) {
-					t.onStarted(a);
-				}
 			}
 
 			public void onActivityResumed(Activity a) {
@@ -60,9 +47,6 @@ public class ActivityTracker {
 			}
 
 			public void onActivityPaused(Activity a) {
-				for (Tracker t : list()) {
-					t.onPaused(a);
-				}
 			}
 
 			public void onActivityStopped(Activity a) {
@@ -72,9 +56,6 @@ public class ActivityTracker {
 			}
 
 			public void onActivitySaveInstanceState(Activity a, Bundle b) {
-				for (Tracker t : list()) {
-					t.onSaveInstanceState(a, b);
-				}
 			}
 
 			public void onActivityDestroyed(Activity a) {

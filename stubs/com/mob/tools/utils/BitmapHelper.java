@@ -4,11 +4,10 @@ package com.mob.tools.utils;
 
 import android.content.Context;
 
+import com.mob.tools.network.NetworkHelper;
+
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public class BitmapHelper {
 	public static String downloadBitmap(Context context, String imageUrl) throws Throwable {
@@ -18,23 +17,12 @@ public class BitmapHelper {
 		if (file.exists() && file.length() > 0) {
 			return file.getAbsolutePath();
 		}
-		HttpURLConnection conn = (HttpURLConnection) new URL(standin.StandInServer.url(imageUrl)).openConnection();
-		conn.setConnectTimeout(10000);
-		conn.setReadTimeout(20000);
-		if (conn.getResponseCode() != 200) {
-			throw new Exception("HTTP " + conn.getResponseCode() + " for " + imageUrl);
-		}
-		InputStream in = conn.getInputStream();
+		byte[] data = NetworkHelper.send("GET", imageUrl, null, null, null);
 		FileOutputStream out = new FileOutputStream(file);
 		try {
-			byte[] buf = new byte[8192];
-			int n;
-			while ((n = in.read(buf)) > 0) {
-				out.write(buf, 0, n);
-			}
+			out.write(data);
 		} finally {
 			out.close();
-			in.close();
 		}
 		return file.getAbsolutePath();
 	}

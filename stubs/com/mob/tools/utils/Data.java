@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.security.MessageDigest;
 
+import standin.StandInServer;
+
 public class Data {
 	public static String MD5(String data) {
 		if (data == null) {
@@ -24,18 +26,7 @@ public class Data {
 			return null;
 		}
 		try {
-			MessageDigest md = MessageDigest.getInstance("MD5");
-			FileInputStream in = new FileInputStream(file);
-			try {
-				byte[] buf = new byte[8192];
-				int n;
-				while ((n = in.read(buf)) > 0) {
-					md.update(buf, 0, n);
-				}
-			} finally {
-				in.close();
-			}
-			return hex(md.digest());
+			return hex(MessageDigest.getInstance("MD5").digest(StandInServer.readAll(new FileInputStream(file))));
 		} catch (Throwable t) {
 			return null;
 		}

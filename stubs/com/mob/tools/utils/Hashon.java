@@ -69,7 +69,8 @@ public class Hashon {
 		}
 	}
 
-	private static Object toJava(Object v) throws Exception {
+	/** A parsed JSON value as plain Java values (HashMap, ArrayList, Integer/Long...); also used by NetworkHelper. */
+	public static Object toJava(Object v) throws Exception {
 		if (v == null || v == JSONObject.NULL) {
 			return null;
 		} else if (v instanceof JSONObject) {
@@ -105,7 +106,7 @@ public class Hashon {
 			return toJson(((TabulateAdapter) v).tabulate());
 		} else if (v instanceof String || v instanceof Number || v instanceof Boolean) {
 			return v;
-		} else if (v instanceof Character || v instanceof Enum) {
+		} else if (v instanceof Enum) {
 			return v.toString();
 		} else if (v instanceof Map) {
 			JSONObject o = new JSONObject();
@@ -167,12 +168,6 @@ public class Hashon {
 			return Long.valueOf(number(v).longValue());
 		} else if (raw == double.class || raw == Double.class) {
 			return Double.valueOf(number(v).doubleValue());
-		} else if (raw == float.class || raw == Float.class) {
-			return Float.valueOf(number(v).floatValue());
-		} else if (raw == short.class || raw == Short.class) {
-			return Short.valueOf(number(v).shortValue());
-		} else if (raw == byte.class || raw == Byte.class) {
-			return Byte.valueOf(number(v).byteValue());
 		} else if (raw == boolean.class || raw == Boolean.class) {
 			return v instanceof Boolean ? v : Boolean.valueOf("true".equals(String.valueOf(v)) || "1".equals(String.valueOf(v)));
 		}

@@ -21,10 +21,9 @@ public class ResHelper {
 		return getRes(context, "string", name);
 	}
 
-	/** A drawable (else a mipmap) by name; 0 when missing. */
+	/** A drawable by name; 0 when missing. */
 	public static int getBitmapRes(Context context, String name) {
-		int id = getRes(context, "drawable", name);
-		return id > 0 ? id : getRes(context, "mipmap", name);
+		return getRes(context, "drawable", name);
 	}
 
 	public static int getColorRes(Context context, String name) {

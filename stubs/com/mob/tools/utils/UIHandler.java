@@ -24,9 +24,7 @@ public class UIHandler {
 		final Message m = msg == null ? new Message() : msg;
 		return MAIN.postDelayed(new Runnable() {
 			public void run() {
-				if (callback != null) {
-					callback.handleMessage(m);
-				}
+				callback.handleMessage(m);
 			}
 		}, delay);
 	}

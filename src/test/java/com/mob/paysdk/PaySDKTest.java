@@ -17,7 +17,6 @@ import com.mob.paysdk.beans.TicketData;
 import com.mob.tools.MobUIShell;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.unionpay.UPPayActivity;
-import com.unionpay.UPPayAssistEx;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,6 @@ public class PaySDKTest {
 	public void tearDown() {
 		PayTask.answerPaid(false);
 		WXAPIFactory.answerPaid(false);
-		UPPayAssistEx.answerPaid(false);
 	}
 
 	/** Idles the main looper until cond holds (bounded). */

@@ -382,6 +382,7 @@ public class ShopSDKTest {
 		ExpressInfo info = ok(cb -> ShopSDK.queryExpress("SF1000000001", cb));
 		assertEquals("SF Express", info.getExpressCompanyName());
 		assertEquals(3, info.getExpressDescribe().size());
+		assertEquals("Picked up in Shenzhen", info.getExpressDescribe().get(0).getDescribe());
 		assertEquals("Out for delivery", info.getExpressDescribeLast());
 		assertEquals(404, failure(cb -> ShopSDK.queryExpress("NONE", cb)));
 	}

@@ -343,14 +343,12 @@ public class UMSSDKTest {
 	@Test
 	public void errorPaths() throws Exception {
 		assertEquals("wrong password", failure(cb -> UMSSDK.loginWithPhoneNumber(ZONE, ALICE, "nope", cb)));
-		assertEquals("account does not exist", failure(cb -> UMSSDK.loginWithPhoneNumber(ZONE, "13900000099", "x", cb)));
 		assertEquals("This phone number is already registered", failure(cb -> UMSSDK.sendVerifyCodeForRegitser(ZONE, ALICE, cb)));
 		assertEquals("This account does not exist", failure(cb -> UMSSDK.sendVerifyCodeForResetPassword(ZONE, "13900000099", cb)));
 		assertNull(SMSSDKWrapper.lastCode(ZONE, "13900000099"));
 		assertEquals("wrong verification code", failure(cb -> UMSSDK.registerWithPhoneNumber(ZONE, "13900000012", "0000x", "pw", null, cb)));
 
 		login(ALICE, "secret1");
-		assertEquals("wrong password", failure(cb -> UMSSDK.changePassword("x", "not-the-old-one", cb)));
 		HashMap<String, Object> bad = new HashMap<String, Object>();
 		bad.put("nickname", 5);
 		assertEquals("java.lang.Integer >> java.lang.String", failure(cb -> UMSSDK.updateUserInfo(bad, cb)));

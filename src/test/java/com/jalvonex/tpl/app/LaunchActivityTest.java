@@ -24,10 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import standin.StandInServer;
 
+import static com.jalvonex.tpl.core.AppFacCoreTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,18 +42,6 @@ public class LaunchActivityTest {
         app = RuntimeEnvironment.getApplication();
         AppPrefs.markLaunched();
         AppPrefs.setAppVersionCode(1);
-    }
-
-    static <T> T await(Callable<T> value) throws Exception {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            T v = value.call();
-            if (v != null && !Boolean.FALSE.equals(v)) {
-                return v;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 
     private LaunchActivity launch() {

@@ -50,7 +50,7 @@ public class AppFacCoreTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    static <T> T await(Callable<T> value) throws Exception {
+    public static <T> T await(Callable<T> value) throws Exception {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.call();

@@ -1,14 +1,12 @@
 package com.jalvonex.tpl.core.util;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.mob.tools.utils.DeviceHelper;
 
 public class NetworkUtils {
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return !"none".equals(DeviceHelper.getInstance(context).getNetworkTypeForStatic());
     }
 }

@@ -19,15 +19,4 @@ public class BaseCoupon extends BaseEntity {
 	public String getCouponName() {
 		return couponName;
 	}
-
-	/** 设置优惠券id */
-	public void setCouponId(long couponId) {
-		this.couponId = couponId;
-	}
-
-	/** 设置优惠券名称 */
-	public void setCouponName(String couponName) {
-		this.couponName = couponName;
-	}
-
 }

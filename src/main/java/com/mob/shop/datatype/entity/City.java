@@ -28,20 +28,4 @@ public class City extends BaseEntity {
 	public ArrayList<District> getDistricts() {
 		return districts;
 	}
-
-	/** 设置城市id */
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	/** 设置城市名称 */
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	/** 设置区县列表 */
-	public void setDistricts(ArrayList<District> districts) {
-		this.districts = districts;
-	}
-
 }

@@ -19,15 +19,4 @@ public class District extends BaseEntity {
 	public String getName() {
 		return name;
 	}
-
-	/** 设置区县id */
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	/** 设置区县名称 */
-	public void setName(String name) {
-		this.name = name;
-	}
-
 }

@@ -19,15 +19,4 @@ public class ExpressDescribe extends BaseEntity {
 	public long getCreateAt() {
 		return createAt;
 	}
-
-	/** 设置物流信息 */
-	public void setDescribe(String describe) {
-		this.describe = describe;
-	}
-
-	/** 设置信息时间 */
-	public void setCreateAt(long createAt) {
-		this.createAt = createAt;
-	}
-
 }

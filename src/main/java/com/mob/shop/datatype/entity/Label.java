@@ -9,8 +9,6 @@ public class Label extends BaseEntity {
 	private long labelId;
 	/** 标签名称 */
 	private String labelName;
-	/** 标签类型 */
-	private int labelType;
 
 	/** 获取标签id */
 	public long getLabelId() {
@@ -21,25 +19,4 @@ public class Label extends BaseEntity {
 	public String getLabelName() {
 		return labelName;
 	}
-
-	/** 获取标签类型 */
-	public int getLabelType() {
-		return labelType;
-	}
-
-	/** 设置标签id */
-	public void setLabelId(long labelId) {
-		this.labelId = labelId;
-	}
-
-	/** 设置标签名称 */
-	public void setLabelName(String labelName) {
-		this.labelName = labelName;
-	}
-
-	/** 设置标签类型 */
-	public void setLabelType(int labelType) {
-		this.labelType = labelType;
-	}
-
 }

@@ -1,9 +1,7 @@
 package com.mob.shop.datatype.entity;
 
-import java.util.ArrayList;
-
 /**
- * 获取订单详情：订单及其收货地址、买家留言和所用优惠券
+ * 获取订单详情：订单及其收货地址和买家留言
  */
 public class OrderDetail extends Order {
 
@@ -11,8 +9,6 @@ public class OrderDetail extends Order {
 	private ShippingAddr shippingAddrInfo;
 	/** 买家留言 */
 	private String buyerRemark;
-	/** 使用的优惠券 */
-	private ArrayList<BaseCoupon> couponsList;
 
 	/** 获取收货地址 */
 	public ShippingAddr getShippingAddrInfo() {
@@ -23,25 +19,4 @@ public class OrderDetail extends Order {
 	public String getBuyerRemark() {
 		return buyerRemark;
 	}
-
-	/** 获取使用的优惠券 */
-	public ArrayList<BaseCoupon> getCouponsList() {
-		return couponsList;
-	}
-
-	/** 设置收货地址 */
-	public void setShippingAddrInfo(ShippingAddr shippingAddrInfo) {
-		this.shippingAddrInfo = shippingAddrInfo;
-	}
-
-	/** 设置买家留言 */
-	public void setBuyerRemark(String buyerRemark) {
-		this.buyerRemark = buyerRemark;
-	}
-
-	/** 设置使用的优惠券 */
-	public void setCouponsList(ArrayList<BaseCoupon> couponsList) {
-		this.couponsList = couponsList;
-	}
-
 }

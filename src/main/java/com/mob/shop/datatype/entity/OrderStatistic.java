@@ -21,15 +21,4 @@ public class OrderStatistic extends BaseEntity {
 	public int getCount() {
 		return count;
 	}
-
-	/** 设置订单状态 */
-	public void setStatus(OrderStatus status) {
-		this.status = status;
-	}
-
-	/** 设置订单个数 */
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 }

@@ -28,20 +28,4 @@ public class Province extends BaseEntity {
 	public ArrayList<City> getCities() {
 		return cities;
 	}
-
-	/** 设置省份id */
-	public void setId(long id) {
-		this.id = id;
-	}
-
-	/** 设置省份名称 */
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	/** 设置城市列表 */
-	public void setCities(ArrayList<City> cities) {
-		this.cities = cities;
-	}
-
 }

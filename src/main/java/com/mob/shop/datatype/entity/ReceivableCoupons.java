@@ -21,15 +21,4 @@ public class ReceivableCoupons extends BaseEntity {
 	public ArrayList<Coupon> getList() {
 		return list;
 	}
-
-	/** 设置可领取的优惠券总数 */
-	public void setCount(int count) {
-		this.count = count;
-	}
-
-	/** 设置本页的优惠券 */
-	public void setList(ArrayList<Coupon> list) {
-		this.list = list;
-	}
-
 }

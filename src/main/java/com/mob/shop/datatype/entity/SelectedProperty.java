@@ -10,9 +10,6 @@ public class SelectedProperty extends BaseEntity {
 	/** 属性值 */
 	private String propertyValue;
 
-	public SelectedProperty() {
-	}
-
 	public SelectedProperty(String propertyKey, String propertyValue) {
 		this.propertyKey = propertyKey;
 		this.propertyValue = propertyValue;
@@ -27,15 +24,4 @@ public class SelectedProperty extends BaseEntity {
 	public String getPropertyValue() {
 		return propertyValue;
 	}
-
-	/** 设置属性键 */
-	public void setPropertyKey(String propertyKey) {
-		this.propertyKey = propertyKey;
-	}
-
-	/** 设置属性值 */
-	public void setPropertyValue(String propertyValue) {
-		this.propertyValue = propertyValue;
-	}
-
 }

@@ -212,12 +212,17 @@ public class MineScreensTest {
 	@Test
 	public void settingsShowsTheCacheAndLogsOut() throws Exception {
 		login();
-		new File(app().getCacheDir(), "junk.bin").createNewFile();
+		File junk = new File(app().getCacheDir(), "junk.bin");
+		try (FileOutputStream out = new FileOutputStream(junk)) {
+			out.write(new byte[2048]);
+		}
 		CategoryPage page = new CategoryPage(theme);
 		page.setCallback(new ShopCallback()); // as ShopUi.show hands it on from the launcher
 		MobUIShell shell = open(page, new Intent().putExtra("extra_user_anonymous", false));
+		assertTrue(!text(shell, DirectionIds.shopsdk_page_settings_cache_amount).equals("0B"));
 		shell.findViewById(DirectionIds.shopsdk_page_settings_clear_cache_ll).performClick();
-		assertTrue(text(shell, DirectionIds.shopsdk_page_settings_cache_amount).length() > 0);
+		assertTrue(!junk.exists());
+		assertEquals("0B", text(shell, DirectionIds.shopsdk_page_settings_cache_amount));
 
 		shell.findViewById(DirectionIds.shopsdk_page_settings_logout).performClick();
 		waitFor(shell::isFinishing);

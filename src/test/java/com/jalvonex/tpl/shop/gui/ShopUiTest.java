@@ -4,18 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.jalvonex.tpl.shop.gui.Screens.*;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -42,53 +38,28 @@ import com.mob.tools.gui.PullToRequestView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.Callable;
 
 import standin.StandInServer;
 
 /** The shop's main screen from ShopUi.show: its tabs, their data from the stand-in server, the pages they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopUiTest {
-	private Application app;
-
 	@Before
 	public void setUp() throws Exception {
-		StandInServer.start();
-		StandInServer.reset();
-		app = RuntimeEnvironment.getApplication();
-		MobSDK.init(app);
+		Screens.setUp();
 		MobSDK.clearUser();
 		AppFacCore.init("jalvonex_shop", 1, false);
 	}
 
-	static void await(Callable<Boolean> cond) throws Exception {
-		for (int i = 0; i < 500 && !cond.call(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		assertTrue("timed out", cond.call());
-	}
-
-	/** Builds the shell that the last show() started and returns it. */
-	private MobUIShell started() {
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent intent = shadowOf(app).getNextStartedActivity();
-		assertNotNull("no page started", intent);
-		return Robolectric.buildActivity(MobUIShell.class, intent).setup().get();
-	}
-
 	/** The page of the shell that the last show() started. */
-	private FakeActivity startedPage() {
-		return started().getPage();
+	private static FakeActivity startedPage() {
+		return next().getPage();
 	}
 
 	private MobUIShell openMain() {
 		ShopUi.show(new ShopCallback());
-		MobUIShell shell = started();
+		MobUIShell shell = next();
 		assertTrue(shell.getPage() instanceof RegisterPage);
 		return shell;
 	}
@@ -139,7 +110,7 @@ public class ShopUiTest {
 		final Activity a = openMain();
 		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
 		// the header row, then the first page (20) of the product group's products
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		View header = list.getAdapter().getView(0, null, list);
 		LoopViewPager banners = (LoopViewPager) header.findViewById(DirectionIds.malltallViewPage);
 		assertEquals(3, banners.getAdapter().getCount());
@@ -156,7 +127,7 @@ public class ShopUiTest {
 		((View) banners.getAdapter().instantiateItem(container, 0)).performClick();
 		assertEquals(1001L, ((ProductDetailPage) startedPage()).getProduct().getProductId());
 		((View) banners.getAdapter().instantiateItem(container, 1)).performClick();
-		MobUIShell listShell = started();
+		MobUIShell listShell = next();
 		assertTrue(listShell.getPage() instanceof ProductLauncher);
 		assertArrayEquals(new long[]{1, 2}, listShell.getIntent().getLongArrayExtra("extra_label_ids"));
 		((View) banners.getAdapter().instantiateItem(container, 2)).performClick();
@@ -171,9 +142,9 @@ public class ShopUiTest {
 	public void homeListLoadsTheNextPageAtTheEnd() throws Exception {
 		Activity a = openMain();
 		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		list.setSelection(20); // scrolled to the last row: the list asks for the next page
-		await(() -> list.getAdapter().getCount() == 25);
+		waitFor(() -> list.getAdapter().getCount() == 25);
 		StringBuilder want = new StringBuilder("Canvas Sneakers,Cotton T-Shirt,Leather Backpack,");
 		StringBuilder got = new StringBuilder();
 		for (int i = 1; i <= 21; i++) {
@@ -191,10 +162,10 @@ public class ShopUiTest {
 		Activity a = openMain();
 		selectTab(a, 1);
 		final AdapterView<?> grid = (AdapterView<?>) a.findViewById(DirectionIds.shopsdk_category_gv);
-		await(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
+		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
 		View bags = clickItem(grid, 2);
 		assertEquals("Bags", ((TextView) bags.findViewById(DirectionIds.shopsdk_category_name_tv)).getText().toString());
-		MobUIShell shell = started();
+		MobUIShell shell = next();
 		assertTrue(shell.getPage() instanceof ProductLauncher);
 		assertArrayEquals(new long[]{3, 1}, shell.getIntent().getLongArrayExtra("extra_label_ids"));
 	}
@@ -203,7 +174,7 @@ public class ShopUiTest {
 	public void cartTabShowsCartItemsEachTimeItShows() throws Exception {
 		final Activity a = openMain();
 		selectTab(a, 2);
-		await(() -> "The cart is empty".equals(text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
+		waitFor(() -> "The cart is empty".equals(text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
 
 		final boolean[] added = new boolean[1];
 		ShopSDK.addIntoShoppingCart(100301, 2, new OperationCallback<Long>() {
@@ -211,11 +182,11 @@ public class ShopUiTest {
 				added[0] = true;
 			}
 		});
-		await(() -> added[0]);
+		waitFor(() -> added[0]);
 		selectTab(a, 0);
 		selectTab(a, 2);
 		final ListView list = (ListView) a.findViewById(DirectionIds.listView);
-		await(() -> list.getAdapter().getCount() == 1);
+		waitFor(() -> list.getAdapter().getCount() == 1);
 		assertEquals(View.GONE, a.findViewById(DirectionIds.shop_gui_default_no_data_page_noDataView).getVisibility());
 		View item = list.getAdapter().getView(0, null, list);
 		assertEquals("Leather Backpack", ((TextView) item.findViewById(DirectionIds.tvName)).getText().toString());
@@ -233,7 +204,7 @@ public class ShopUiTest {
 		a.findViewById(DirectionIds.rlFeekBack).performClick();
 		assertTrue(startedPage() instanceof CartPage);
 		a.findViewById(DirectionIds.ivSetting).performClick();
-		MobUIShell settings = started();
+		MobUIShell settings = next();
 		assertTrue(settings.getPage() instanceof CategoryPage);
 		assertTrue(settings.getIntent().getBooleanExtra("extra_user_anonymous", false));
 		a.findViewById(DirectionIds.rlAbout).performClick();
@@ -244,14 +215,14 @@ public class ShopUiTest {
 	public void failedRefreshShowsNetworkError() throws Exception {
 		final Activity a = openMain();
 		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
-		await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		assertEquals(View.GONE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
 		String url = System.getProperty(StandInServer.PROPERTY);
 		System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");
 		try {
 			// what the pull-to-refresh view asks for when pulled down
 			((PullToRequestView.RequestAdapter) list.getAdapter()).onRequest(true);
-			await(() -> "Network error, please try again".equals(
+			waitFor(() -> "Network error, please try again".equals(
 					text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
 			assertEquals(View.VISIBLE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
 		} finally {
@@ -261,7 +232,7 @@ public class ShopUiTest {
 
 	@Test
 	public void hostWithoutThemePageFinishes() {
-		new AboutPage(new DefaultTheme()).show(app, null);
-		assertTrue(started().isFinishing());
+		new AboutPage(new DefaultTheme()).show(app(), null);
+		assertTrue(next().isFinishing());
 	}
 }

@@ -3,6 +3,7 @@ package com.jalvonex.tpl.core.splash.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.View;
 
 /**
@@ -15,6 +16,10 @@ public class DotIndicator extends View {
 
     public DotIndicator(Context context) {
         super(context);
+    }
+
+    public DotIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setCurrentIndex(int index, int oldIndex) {

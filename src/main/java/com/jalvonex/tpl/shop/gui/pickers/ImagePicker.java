@@ -29,10 +29,6 @@ public class ImagePicker extends BaseDialog<ImagePicker> {
 		listener = (OnImageGotListener) params.get("listener");
 	}
 
-	public OnImageGotListener getOnImageGotListener() {
-		return listener;
-	}
-
 	/** Opens the camera (true) or the gallery (false) and closes the chooser. */
 	public void pick(boolean camera) {
 		dismiss();

@@ -50,10 +50,6 @@ public class ChoiceProductAttrDialog extends BaseDialog<ChoiceProductAttrDialog>
 		this.commodity = commodity;
 	}
 
-	public String getSelectStr() {
-		return selectStr;
-	}
-
 	public void setSelectStr(String selectStr) {
 		this.selectStr = selectStr;
 	}

@@ -32,20 +32,12 @@ public class ErrorDialog extends BaseDialog<ErrorDialog> {
 		throwable = (Throwable) params.get("throwable");
 	}
 
-	public String getTitle() {
-		return title;
-	}
-
 	/** The message, else the text of the throwable. */
 	public String getMessage() {
 		if (message == null && throwable != null) {
 			return String.valueOf(throwable.getMessage());
 		}
 		return message;
-	}
-
-	public Throwable getThrowable() {
-		return throwable;
 	}
 
 	@Override
@@ -60,7 +52,7 @@ public class ErrorDialog extends BaseDialog<ErrorDialog> {
 			body.setBackgroundColor(0xffffffff);
 			TextView tvTitle = new TextView(context);
 			tvTitle.setTextColor(0xff111111);
-			tvTitle.setText(getTitle());
+			tvTitle.setText(title);
 			body.addView(tvTitle);
 			TextView tvMessage = new TextView(context);
 			tvMessage.setTextColor(0xff666666);

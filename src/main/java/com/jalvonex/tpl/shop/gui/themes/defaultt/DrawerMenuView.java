@@ -146,7 +146,9 @@ public class DrawerMenuView extends LinearLayout {
 		if (max == 0 && min > 0) {
 			max = Integer.MAX_VALUE;
 		}
-		ProductItem item = new ProductItem(min + "-" + max, Math.min(min, max), Math.max(min, max));
+		ProductItem item = new ProductItem();
+		item.minPrice = Math.min(min, max);
+		item.maxPrice = Math.max(min, max);
 		item.transportStrategyId = strategyId;
 		return item;
 	}

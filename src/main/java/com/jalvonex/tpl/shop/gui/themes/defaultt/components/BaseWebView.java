@@ -7,10 +7,6 @@ import android.webkit.WebView;
 /** The web view of the web page screen. */
 public class BaseWebView extends WebView {
 
-	public BaseWebView(Context context) {
-		super(context);
-	}
-
 	public BaseWebView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

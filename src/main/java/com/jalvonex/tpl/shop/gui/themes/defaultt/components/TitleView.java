@@ -21,11 +21,6 @@ public class TitleView extends LinearLayout {
 	private TextView title;
 	private TextView right;
 
-	public TitleView(Context context) {
-		super(context);
-		build(context);
-	}
-
 	public TitleView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		build(context);

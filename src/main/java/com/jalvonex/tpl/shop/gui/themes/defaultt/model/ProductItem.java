@@ -1,14 +1,11 @@
 package com.jalvonex.tpl.shop.gui.themes.defaultt.model;
 
 /**
- * One choice of the filter drawer: its label and the filter values it stands for.
+ * The filter the product-list drawer hands to the list: a price range (0 to 0 = any price) and a
+ * transport strategy (0 = any), the slots that a product query can filter on.
  */
-public class ProductItem extends Filter {
-	public String name;
-
-	public ProductItem(String name, int minPrice, int maxPrice) {
-		this.name = name;
-		this.minPrice = minPrice;
-		this.maxPrice = maxPrice;
-	}
+public class ProductItem {
+	public int minPrice;
+	public int maxPrice;
+	public long transportStrategyId;
 }

@@ -13,10 +13,6 @@ import com.mob.tools.utils.ResHelper;
  */
 public class MainSearchBar extends LinearLayout {
 
-	public MainSearchBar(Context context) {
-		this(context, null);
-	}
-
 	public MainSearchBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setGravity(Gravity.CENTER_VERTICAL);

@@ -24,8 +24,7 @@ import java.util.List;
 public class WheelView extends LinearLayout implements WheelScroller.ScrollListener {
 	private ItemAdapter adapter;
 	private int currentItem;
-	private int visibleItems = 5;
-	private boolean cyclic;
+	private final int visibleItems = 5;
 	protected int itemHeight;
 	private int scrollingOffset;
 	private int firstItem;
@@ -61,16 +60,9 @@ public class WheelView extends LinearLayout implements WheelScroller.ScrollListe
 		return adapter;
 	}
 
+	/** The wheels of this app stop at their first and last item. */
 	public boolean isCyclic() {
-		return cyclic;
-	}
-
-	public void setCyclic(boolean cyclic) {
-		this.cyclic = cyclic;
-	}
-
-	public void setVisibleItems(int count) {
-		visibleItems = count;
+		return false;
 	}
 
 	public void addChangingListener(OnWheelChangedListener listener) {
@@ -91,11 +83,7 @@ public class WheelView extends LinearLayout implements WheelScroller.ScrollListe
 		if (count == 0) {
 			return;
 		}
-		if (cyclic) {
-			index = ((index % count) + count) % count;
-		} else {
-			index = Math.max(0, Math.min(count - 1, index));
-		}
+		index = Math.max(0, Math.min(count - 1, index));
 		if (index != currentItem) {
 			currentItem = index;
 			buildItems();
@@ -134,9 +122,8 @@ public class WheelView extends LinearLayout implements WheelScroller.ScrollListe
 	}
 
 	private View itemView(int index) {
-		int count = adapter.getCount();
-		if (count > 0 && (cyclic || (index >= 0 && index < count))) {
-			return adapter.getView(((index % count) + count) % count, recycler.getActiveView(), this);
+		if (index >= 0 && index < adapter.getCount()) {
+			return adapter.getView(index, recycler.getActiveView(), this);
 		}
 		View empty = adapter.getDropDownView(recycler.getRecycledView(), this);
 		return empty != null ? empty : new View(getContext());

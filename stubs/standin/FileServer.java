@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (not outside code): the upload host files.store.example. It keeps files in memory:
- *   POST /upload/<kind>?name=<file name>  (body: the file's bytes, as com.mob.commons.filesys.FileUploader sends)
+ *   POST /upload/image?name=<file name>  (body: the file's bytes, as com.mob.commons.filesys.FileUploader sends)
  *        stores them under /files/<id>/<name>  -> {"id": "<id>", "url": "http://files.store.example/files/<id>/<name>"}
  *   GET <path>  -> the stored bytes with Content-Length; "Range: bytes=N-" gives 206 with the rest.
  * seed.json "files": {"/path": "text content"} preloads files (e.g. an update download); /img/<name>.png serves

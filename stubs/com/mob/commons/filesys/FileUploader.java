@@ -1,8 +1,9 @@
 /*
  * Stand-in for the file upload client of the outside platform SDK (not in any registry). It posts the file's
- * bytes to the upload server (http://files.store.example unless setUploadServer names another) through the
- * stand-in server: POST <server>/upload/<image|avatar>?name=<file name>, body = the bytes.
- * The reply {"id", "url"} (see standin.FileServer) gives the uploaded file's id and URL.
+ * bytes through the stand-in server: an image to POST <server>/upload/image?name=<file name> (server
+ * http://files.store.example unless setUploadServer names another, see standin.FileServer), an avatar to the
+ * user server's upload host, POST http://up.ums.mob.com/avatar (standin.UmsServer, whose ids a profile update
+ * takes as the user's avatar). The reply {"id", "url"} gives the uploaded file's id and URL.
  */
 package com.mob.commons.filesys;
 
@@ -35,14 +36,14 @@ public class FileUploader {
 	}
 
 	public static UploadedImage uploadImage(MobProduct product, String imagePath) throws Throwable {
-		HashMap<String, Object> res = upload("image", imagePath);
+		HashMap<String, Object> res = upload(uploadServer + "/upload/image", imagePath);
 		UploadedImage image = new UploadedImage();
 		image.url = (String) res.get("url");
 		return image;
 	}
 
 	public static UploadedAvatar uploadAvatar(MobProduct product, String imagePath) throws Throwable {
-		HashMap<String, Object> res = upload("avatar", imagePath);
+		HashMap<String, Object> res = upload("http://up.ums.mob.com/avatar", imagePath);
 		UploadedAvatar avatar = new UploadedAvatar();
 		avatar.id = String.valueOf(res.get("id"));
 		avatar.url = (String) res.get("url");
@@ -50,13 +51,13 @@ public class FileUploader {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static HashMap<String, Object> upload(String kind, String path) throws Throwable {
+	private static HashMap<String, Object> upload(String target, String path) throws Throwable {
 		File file = new File(path);
 		byte[] data = StandInServer.readAll(new FileInputStream(file));
 		HashMap<String, String> headers = new HashMap<String, String>();
 		String type = URLConnection.guessContentTypeFromName(file.getName());
 		headers.put("Content-Type", type == null ? "application/octet-stream" : type);
-		String url = uploadServer + "/upload/" + kind + "?name=" + URLEncoder.encode(file.getName(), "UTF-8");
+		String url = target + "?name=" + URLEncoder.encode(file.getName(), "UTF-8");
 		Object res = NetworkHelper.parseJson(new String(NetworkHelper.send("POST", url, data, headers, null),
 				StandardCharsets.UTF_8));
 		if (!(res instanceof HashMap)) {

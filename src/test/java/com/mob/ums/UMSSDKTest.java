@@ -347,6 +347,7 @@ public class UMSSDKTest {
 		assertEquals("This account does not exist", failure(cb -> UMSSDK.sendVerifyCodeForResetPassword(ZONE, "13900000099", cb)));
 		assertNull(SMSSDKWrapper.lastCode(ZONE, "13900000099"));
 		assertEquals("wrong verification code", failure(cb -> UMSSDK.registerWithPhoneNumber(ZONE, "13900000012", "0000x", "pw", null, cb)));
+		assertEquals("This platform is not integrated", failure(cb -> UMSSDK.bindSocialAccount(null, cb)));
 
 		login(ALICE, "secret1");
 		HashMap<String, Object> bad = new HashMap<String, Object>();

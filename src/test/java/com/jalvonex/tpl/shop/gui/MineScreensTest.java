@@ -88,6 +88,25 @@ public class MineScreensTest {
 		return ShadowDialog.getLatestDialog().getWindow().getDecorView();
 	}
 
+	/** In the chooser that a tap opened: the album, the gallery's result, then the crop page's "use". */
+	private static MobUIShell pickPicture() throws Exception {
+		Screens.text(dialog(), "Choose from album").performClick();
+		MobUIShell picker = next();
+		Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+		File picture = new File(app().getCacheDir(), "picked.png");
+		Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100,
+				new FileOutputStream(picture));
+		shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		waitFor(() -> Screens.views(picker.getWindow().getDecorView(), TextView.class).size() > 1);
+		View use = Screens.text(picker.getWindow().getDecorView(), "Use this picture");
+		waitFor(() -> {
+			use.performClick();
+			return picker.isFinishing();
+		});
+		return picker;
+	}
+
 	@Test
 	public void profileEditsReachTheUserServer() throws Exception {
 		login();
@@ -132,6 +151,20 @@ public class MineScreensTest {
 	}
 
 	@Test
+	public void aNewAvatarStaysOnTheUser() throws Exception {
+		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+		login();
+		MobUIShell shell = open(new MinePage(theme), null);
+		shell.findViewById(DirectionIds.ImgLayout).performClick();
+		pickPicture();
+		waitFor(() -> loginUser().avatar.get() != null);
+		String url = loginUser().avatar.get()[0];
+		assertTrue(url, url.startsWith("http://up.ums.mob.com/avatar/"));
+		login();
+		assertEquals(url, ShopSDK.getUser().getAvatar()); // what the Mine tab shows
+	}
+
+	@Test
 	public void feedbackWithAPickedPictureReachesTheStorageTable() throws Throwable {
 		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 		MobUIShell shell = open(new CartPage(theme), null);
@@ -146,20 +179,7 @@ public class MineScreensTest {
 		// the picture: chooser, gallery result, crop, upload
 		GridView grid = (GridView) shell.findViewById(DirectionIds.feedbackImage);
 		grid.performItemClick(null, 0, 0);
-		Screens.text(dialog(), "Choose from album").performClick();
-		MobUIShell picker = next();
-		Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-		File picture = new File(app().getCacheDir(), "picked.png");
-		Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100,
-				new FileOutputStream(picture));
-		shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-		waitFor(() -> Screens.views(picker.getWindow().getDecorView(), TextView.class).size() > 1);
-		View use = Screens.text(picker.getWindow().getDecorView(), "Use this picture");
-		waitFor(() -> {
-			use.performClick();
-			return picker.isFinishing();
-		});
+		MobUIShell picker = pickPicture();
 		waitFor(() -> grid.getAdapter().getCount() == 2);
 		FileServer files = (FileServer) StandInServer.route(FileServer.HOST);
 		String name = new File(((ImagePickerPage) picker.getPage()).getTempPath()).getName();

@@ -38,6 +38,7 @@ public class GenderEditTheme extends DialogContent<GenderEditDialog> {
 		for (final String label : labels) {
 			RadioButton rb = new RadioButton(context);
 			rb.setText(label);
+			rb.setTextColor(0xff111111);
 			group.addView(rb);
 			rb.setChecked(label.equals(dlg.getCurrentStatus()));
 			rb.setOnClickListener(new View.OnClickListener() {

@@ -94,11 +94,15 @@ public class PersonalInfoPage extends BasePage<MinePage> {
                     @Override
                     public void onImageUploadSuccess(String path, final String url) {
                         // A null url skips the avatar update, so the image set above stays shown
-                        // without being saved. The user server takes the cropped file itself.
+                        // without being saved. The user server takes the cropped file itself, and its id
+                        // is saved on the user.
                         if (url != null) {
                             UMSSDK.uploadAvatar(path, new OperationCallback<HashMap<String, Object>>() {
                                 @Override
                                 public void onSuccess(HashMap<String, Object> string) {
+                                    // Keeps the uploaded avatar's id on the user, so it shows after the next login.
+                                    updateParams.put(new User().avatarId.getName(), string.get("id"));
+                                    UMSSDK.updateUserInfo(updateParams, new OperationCallback<Void>());
                                     // Reloads from the uploaded url and falls back to the default
                                     // logo if loading fails.
                                     avatarView.execute(url, ResHelper.getBitmapRes(context, "shopsdk_default_user_logo"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,6 +110,17 @@ public class ProductScreensTest {
 		expect(shell, 1003);
 		mode.callOnClick();
 		assertFalse(adapter(shell) instanceof ProductGridAdapter);
+
+		// the back arrow, tapped where it shows, closes the list
+		View back = shell.findViewById(DirectionIds.shopsdk_product_list_back);
+		int[] at = new int[2];
+		back.getLocationInWindow(at);
+		float x = at[0] + back.getWidth() / 2f;
+		float y = at[1] + back.getHeight() / 2f;
+		shell.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+		shell.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+		idle();
+		assertTrue(shell.isFinishing());
 	}
 
 	@Test
@@ -141,6 +154,13 @@ public class ProductScreensTest {
 		text(search.getWindow().getDecorView(), "Search").performClick();
 		expect(shell); // nothing matches: the empty view tells so
 		assertTrue(text(shell.getWindow().getDecorView(), "No products found").isShown());
+		shell.findViewById(DirectionIds.showMode).callOnClick(); // the grid, while it is empty
+		shell.findViewById(DirectionIds.main_toolbar).performClick();
+		search = next();
+		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("jacket");
+		text(search.getWindow().getDecorView(), "Search").performClick();
+		expect(shell, 1004);
+		assertFalse(text(shell.getWindow().getDecorView(), "No products found").isShown());
 
 		// from the home or category tab (origin 3): the product list of the keyword opens
 		search = open(new HelpPage(theme), new Intent().putExtra("extra_origin_page", 3));
@@ -149,18 +169,24 @@ public class ProductScreensTest {
 		expect(next(), 1002);
 	}
 
-	@Test
-	public void productPageAddsTheChosenCommodityToTheCart() throws Exception {
+	/** The product's page, and its attribute dialog opened by "Add to cart". */
+	private Dialog attributes(long productId, String... shown) throws Exception {
 		Product p = new Product();
-		p.setProductId(1002);
+		p.setProductId(productId);
 		MobUIShell shell = open(new ProductDetailPage(theme, p), null);
 		View root = shell.getWindow().getDecorView();
 		waitFor(() -> text(root, "Add to cart").isEnabled());
-		text(root, "Cotton T-Shirt");
-		text(root, "540 buyers");
+		for (String s : shown) {
+			text(root, s);
+		}
 		text(root, "Add to cart").performClick();
 		idle();
-		Dialog dialog = ShadowDialog.getLatestDialog();
+		return ShadowDialog.getLatestDialog();
+	}
+
+	@Test
+	public void productPageAddsTheChosenCommodityToTheCart() throws Exception {
+		Dialog dialog = attributes(1002, "Cotton T-Shirt", "540 buyers");
 		View attrs = dialog.getWindow().getDecorView();
 		text(attrs, "Red").performClick();
 		text(attrs, "M").performClick();
@@ -183,6 +209,27 @@ public class ProductScreensTest {
 		});
 		assertEquals(100201, cart.get(0).getCommodityId()); // red, M
 		assertEquals(2, cart.get(0).getCount());
+	}
+
+	@Test
+	public void unchoosingTheLastValueLeavesNothingChosen() throws Exception {
+		Dialog one = attributes(1003); // a single attribute: its value gives the commodity
+		text(one.getWindow().getDecorView(), "Brown").performClick();
+		for (int i = 0; i < 2; i++) {
+			for (int j = 0; j < 20; j++) { // the answers land
+				idle();
+				Thread.sleep(10);
+			}
+			text(one.getWindow().getDecorView(), i == 0 ? "Brown" : "Done").performClick();
+		}
+		assertTrue(one.isShowing());
+		assertEquals("Please choose a model", ShadowToast.getTextOfLatestToast());
+
+		View two = attributes(1002).getWindow().getDecorView();
+		text(two, "L").performClick();
+		waitFor(() -> !text(two, "Blue").isEnabled()); // blue comes in M only
+		text(two, "L").performClick();
+		waitFor(() -> text(two, "Blue").isEnabled());
 	}
 
 	@Test

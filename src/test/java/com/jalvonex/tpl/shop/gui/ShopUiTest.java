@@ -35,10 +35,13 @@ import com.mob.tools.FakeActivity;
 import com.mob.tools.MobUIShell;
 import com.mob.tools.gui.PullToRequestView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
 
 import standin.StandInServer;
 
@@ -136,6 +139,20 @@ public class ShopUiTest {
 		// a product row opens its product
 		list.getAdapter().getView(1, null, list).performClick();
 		assertEquals(1001L, ((ProductDetailPage) startedPage()).getProduct().getProductId());
+	}
+
+	@Test
+	public void homeModuleOneShowsWhenItsProductsLandAfterTheHeader() throws Exception {
+		// a home config without the product group: the header is drawn before module one's products land
+		JSONObject seed = new JSONObject(new String(StandInServer.readAll(
+				StandInServer.class.getResourceAsStream("seed.json")), StandardCharsets.UTF_8));
+		seed.getJSONObject("storage").getJSONArray("shop_homepage_config").getJSONObject(0)
+				.getJSONObject("module_three").put("is_show", false);
+		StandInServer.route(StandInServer.STORAGE_HOST).reset(seed);
+		Activity a = openMain();
+		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(DirectionIds.mainMallModuleOne)
+				.getVisibility() == View.VISIBLE);
 	}
 
 	@Test

@@ -57,6 +57,16 @@ public class ChoiceProductAttrPresenter extends BasePicker<ChoiceProductAttrDial
                 if (throwable instanceof ShopException && ((ShopException) throwable).getCode() == ShopError.C_ILLEGAL_PARAMS.getCode()) {
                     // 属性列表已经全部选择，直接找到特定的product
                     specifyCommodity(product, properties);
+                } else if (throwable instanceof ShopException && ((ShopException) throwable).getCode() == ShopError.C_MISSING_REQUIRED_PARAMS.getCode()) {
+                    // Nothing is chosen: no commodity, and every value of the product can be chosen again.
+                    selectedCommodity = null;
+                    for (ProductProperty pp : product.getProductPropertyList()) {
+                        HashMap<String, String> valueKeyMap = new HashMap<String, String>();
+                        for (ProductPropertyValue ppv : pp.getPropertyValues()) {
+                            valueKeyMap.put(ppv.getPropertyValue(), ppv.getPropertyValue());
+                        }
+                        attrView.addProperty(pp.getPropertyKey(), valueKeyMap);
+                    }
                 }
             }
 

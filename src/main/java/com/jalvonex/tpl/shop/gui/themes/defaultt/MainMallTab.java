@@ -648,6 +648,8 @@ public class MainMallTab implements HomeView, Tab{
             if(products.size() > 0 && products.size() % 2 == 1) {
                 moduleOneProducts.add(new Product());
             }
+            // The header may have been drawn before module one's products arrived.
+            listAdapter.notifyDataSetChanged();
         }
     }
 

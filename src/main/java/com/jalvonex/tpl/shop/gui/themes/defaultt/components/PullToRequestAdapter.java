@@ -47,6 +47,12 @@ public abstract class PullToRequestAdapter extends BaseAdapter implements PullTo
 
 	/** Shows the icon and text (resource names) instead of the list while it has no rows. */
 	public void setEmptyView(Context context, final String iconName, final String textName) {
+		// one empty view per list container: an adapter that replaces another takes over its view
+		for (int i = 0; emptyView == null && i < parent.getChildCount(); i++) {
+			if (parent.getChildAt(i) instanceof DefaultNoDataView) {
+				emptyView = (DefaultNoDataView) parent.getChildAt(i);
+			}
+		}
 		if (emptyView == null) {
 			emptyView = new DefaultNoDataView(context, null) {
 				protected void onAttachedToWindow() {

@@ -356,6 +356,8 @@ public class ShopSDKTest {
 		assertEquals(line, id.longValue());
 		List<Refund> refunds = ok(cb -> ShopSDK.getRefunds(new RefundQuerier(10, 1, null), cb));
 		assertEquals(RefundStatus.APPLYING, refunds.get(0).getStatus());
+		assertEquals("申请中", refunds.get(0).getStatus().getDesc());
+		assertEquals("仅退款", RefundType.REFUND_ONLY.getDesc());
 		assertEquals("Denim Jacket", refunds.get(0).getProductName());
 		ok(cb -> ShopSDK.cancelRefund(id, cb));
 		RefundDetail detail = ok(cb -> ShopSDK.getRefundDetail(id, cb));
@@ -379,6 +381,8 @@ public class ShopSDKTest {
 		assertEquals(4, companies.size());
 		assertEquals("ZTO", companies.get(1).getAbbreviation());
 		assertEquals("Z", companies.get(1).getInitial());
+		assertEquals(2, companies.get(1).getExpressCompanyId());
+		assertEquals("ZTO Express", companies.get(1).getExpressCompanyName());
 		ExpressInfo info = ok(cb -> ShopSDK.queryExpress("SF1000000001", cb));
 		assertEquals("SF Express", info.getExpressCompanyName());
 		assertEquals(3, info.getExpressDescribe().size());

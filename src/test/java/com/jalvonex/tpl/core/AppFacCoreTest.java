@@ -8,15 +8,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalvonex.tpl.core.model.AppInfo;
 import com.jalvonex.tpl.core.model.UpdateInfo;
 import com.jalvonex.tpl.core.service.error.ApiException;
+import com.jalvonex.tpl.core.update.DownloadNotifier;
 import com.jalvonex.tpl.core.update.DownloadService;
 import com.jalvonex.tpl.core.util.AppPrefs;
 import com.mob.storage.MSCQL;
+import com.mob.tools.network.NetworkHelper;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,11 +67,11 @@ public class AppFacCoreTest {
     }
 
     /** Publishes a newer update row for the package that the stand-in file host serves. */
-    private static void publishUpdate(boolean forced, String md5) throws Throwable {
+    private static void publishUpdate(boolean forced, String md5, String url) throws Throwable {
         MSCQL.insert().into("update").value("version_name", new String[]{"2.1"}).value("version_code", new Number[]{5})
                 .value("platform", new Number[]{1}).value("is_constraint", new Boolean[]{forced})
                 .value("remind_decs", new String[]{"Version 2.1"}).value("md5", new String[]{md5})
-                .value("download_url", new String[]{APK}).execute();
+                .value("download_url", new String[]{url}).execute();
     }
 
     private UpdateInfo checkUpdate(final ApiException[] error) throws Exception {
@@ -110,6 +114,7 @@ public class AppFacCoreTest {
             }
         };
         AppFacCore.loadAd(callback);
+        assertNotNull(checkUpdate(new ApiException[1])); // asked together, each reply reaches its own caller
         assertEquals("Shop", ((AppInfo) await(() -> got[0])).getAppName());
 
         String url = System.getProperty(StandInServer.PROPERTY);
@@ -171,7 +176,7 @@ public class AppFacCoreTest {
 
     @Test
     public void forcedUpdateClosesTheActivity() throws Throwable {
-        publishUpdate(true, APK_MD5);
+        publishUpdate(true, APK_MD5, APK);
         checkUpdate(new ApiException[1]);
         click(R.id.common_dialog_cancel_tv);
         assertTrue(activity.isFinishing());
@@ -179,7 +184,9 @@ public class AppFacCoreTest {
 
     @Test
     public void downloadErrorsShowAToastAndInstallNothing() throws Throwable {
-        publishUpdate(false, "0123456789abcdef0123456789abcdef");
+        String url = new JSONObject(new String(NetworkHelper.send("POST", "http://files.store.example/upload/image?name=big.apk",
+                new byte[3 * 1024], null, null), "UTF-8")).getString("url");
+        publishUpdate(false, "0123456789abcdef0123456789abcdef", url);
         checkUpdate(new ApiException[1]);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo network = cm.getActiveNetworkInfo();
@@ -195,6 +202,10 @@ public class AppFacCoreTest {
         Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
         await(() -> "下载文件出错，请重新下载".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(app).getNextStartedActivity());
+        // the download itself finished: the notification shows the file's size
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        View bar = shadowOf(nm).getNotification(DownloadNotifier.NOTIFICATION_ID).contentView.apply(app, null);
+        assertEquals("3KB / 3KB", ((TextView) bar.findViewById(R.id.app_fac_update_notification_bar_progress)).getText().toString());
     }
 
     @Test

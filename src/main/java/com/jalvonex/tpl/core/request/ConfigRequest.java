@@ -112,6 +112,8 @@ public class ConfigRequest {
     }
 
     public void requestData(final ApiActions.ActionIds action) {
+        // The reply goes to the callback set for this request, not to one a later request sets.
+        final ConfigCallback callback = this.callback;
         RxMob.Subscribable subscribable = RxMob.create(new RxMob.OnSubscribe() {
             @Override
             public void call(RxMob.Subscriber subscriber) {

@@ -81,8 +81,7 @@ public class AppFacService {
 				}
 			}
 		};
-		// The callback sits on the shared client, so a later request on the same client replaces
-		// it.
+		// The callback sits on the shared client; the request keeps the one set just before it.
 		apiClient.setCallback(requestCallback);
 		apiClient.requestData(ApiActions.ActionIds.ABOUT_INFO_ACTION);
 	}

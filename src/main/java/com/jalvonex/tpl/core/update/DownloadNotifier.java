@@ -20,6 +20,7 @@ public class DownloadNotifier {
 
     private final Context context;
     private final NotificationManager manager;
+    private int size;
 
     private DownloadNotifier(Context context) {
         this.context = context.getApplicationContext();
@@ -42,11 +43,13 @@ public class DownloadNotifier {
     }
 
     public void notifyProgress(int id, int downloaded, int total) {
+        size = total;
         show(id, downloaded, total);
     }
 
+    /** Shows the size of the finished file, as the last progress gave it. */
     public void notifyFinished(int id) {
-        show(id, 1, 1);
+        show(id, size, size);
     }
 
     private void show(int id, int downloaded, int total) {

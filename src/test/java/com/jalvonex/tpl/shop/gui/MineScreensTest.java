@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +166,7 @@ public class MineScreensTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop page decodes the picked file as the app does
 	public void feedbackWithAPickedPictureReachesTheStorageTable() throws Throwable {
 		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 		MobUIShell shell = open(new CartPage(theme), null);

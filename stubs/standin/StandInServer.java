@@ -86,7 +86,7 @@ public final class StandInServer {
 	}
 
 	/** The seed data file, read anew. */
-	private static JSONObject seed() throws Exception {
+	public static JSONObject seed() throws Exception {
 		InputStream in = StandInServer.class.getResourceAsStream("seed.json");
 		return new JSONObject(new String(readAll(in), StandardCharsets.UTF_8));
 	}

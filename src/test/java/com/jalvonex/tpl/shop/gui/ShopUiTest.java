@@ -41,8 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-
 import standin.StandInServer;
 
 /** The shop's main screen from ShopUi.show: its tabs, their data from the stand-in server, the pages they open. */
@@ -144,8 +142,7 @@ public class ShopUiTest {
 	@Test
 	public void homeModuleOneShowsWhenItsProductsLandAfterTheHeader() throws Exception {
 		// a home config without the product group: the header is drawn before module one's products land
-		JSONObject seed = new JSONObject(new String(StandInServer.readAll(
-				StandInServer.class.getResourceAsStream("seed.json")), StandardCharsets.UTF_8));
+		JSONObject seed = StandInServer.seed();
 		seed.getJSONObject("storage").getJSONArray("shop_homepage_config").getJSONObject(0)
 				.getJSONObject("module_three").put("is_show", false);
 		StandInServer.route(StandInServer.STORAGE_HOST).reset(seed);

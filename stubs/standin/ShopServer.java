@@ -252,7 +252,7 @@ public final class ShopServer implements Route {
 			}
 			int price = price(p, false);
 			if (keyword != null && !p.optString("productName").toLowerCase().contains(keyword.toLowerCase())
-					|| max > 0 && (price < min || price > max)
+					|| price < min || max > 0 && price > max
 					|| strategy > 0 && p.optLong("transportStrategyId") != strategy || !labelled) {
 				it.remove();
 			}

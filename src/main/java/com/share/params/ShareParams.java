@@ -25,6 +25,7 @@ public class ShareParams implements Parcelable {
 	protected ShareParams(Parcel in) {
 		title = in.readString();
 		titleUrl = in.readString();
+		description = in.readString();
 		text = in.readString();
 		site = in.readString();
 		siteUrl = in.readString();
@@ -88,9 +89,10 @@ public class ShareParams implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Order must match the Parcel constructor; description is not part of this sequence.
+		// Order must match the Parcel constructor.
 		dest.writeString(title);
 		dest.writeString(titleUrl);
+		dest.writeString(description);
 		dest.writeString(text);
 		dest.writeString(site);
 		dest.writeString(siteUrl);

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.mob.MobSDK;
 import com.mob.MobUser;
@@ -59,6 +60,7 @@ import com.mob.shop.datatype.entity.PreOrder;
 import com.mob.shop.datatype.entity.PreRefund;
 import com.mob.shop.datatype.entity.Product;
 import com.mob.shop.datatype.entity.ProductProperty;
+import com.mob.shop.datatype.entity.ProductPropertyValue;
 import com.mob.shop.datatype.entity.Province;
 import com.mob.shop.datatype.entity.ReceivableCoupons;
 import com.mob.shop.datatype.entity.Refund;
@@ -69,6 +71,7 @@ import com.mob.shop.datatype.entity.ShippingAddr;
 import com.mob.shop.datatype.entity.UnselectableProperty;
 import com.mob.shop.util.ShopCache;
 import com.mob.tools.network.NetworkHelper;
+import com.share.params.ShareParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -201,6 +204,12 @@ public class ShopSDKTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(seen[0]);
 		assertTrue(ShopSDK.getUser().isAnonymous());
+		// unbound while the change is still on its way to the main thread
+		ShopSDK.bindUserWatcher(user -> seen[0] = user);
+		MobSDK.setUser("u1", "Ann", null, null);
+		ShopSDK.unbindUserWatcher();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(seen[0]);
 	}
 
 	@Test
@@ -214,6 +223,9 @@ public class ShopSDKTest {
 		List<Product> found = ok(cb -> ShopSDK.getProducts(new ProductQuerier(10, 1, "shirt", 4000, 6000, 1, null,
 				TimeSort.DISABLE, PriceSort.DISABLE, SalesSort.DISABLE), cb));
 		assertEquals(Arrays.asList(1002L), ids(found));
+		List<Product> dear = ok(cb -> ShopSDK.getProducts(new ProductQuerier(10, 1, null, 20000, 0, 0, null,
+				TimeSort.DISABLE, PriceSort.DISABLE, SalesSort.DISABLE), cb));
+		assertEquals(Arrays.asList(1005L), ids(dear));
 		List<Product> byIds = ok(cb -> ShopSDK.getProducts(Arrays.asList(1003L, 1001L), null, null, SalesSort.DESC, cb));
 		assertEquals(Arrays.asList(1001L, 1003L), ids(byIds));
 		assertEquals(240, byIds.get(0).getProductSales());
@@ -248,6 +260,14 @@ public class ShopSDKTest {
 		// three values no two of which meet: no commodity, whatever the order they are intersected in
 		Product jacket = ok(cb -> ShopSDK.getProductDetail(1004, cb));
 		assertEquals(ShopError.C_ILLEGAL_PARAMS.getCode(), failure(cb -> ShopSDK.specifyCommodityBySelectedProperties(jacket,
+				Arrays.asList(new SelectedProperty("Size", "S"), new SelectedProperty("Color", "Black"),
+						new SelectedProperty("Fit", "Regular")), cb)));
+		// the same three values with a fourth property still open: nothing to choose from
+		ProductProperty lining = new ProductProperty();
+		lining.setPropertyKey("Lining");
+		lining.setPropertyValues(new ArrayList<ProductPropertyValue>(jacket.getProductPropertyList().get(0).getPropertyValues()));
+		jacket.getProductPropertyList().add(lining);
+		assertEquals(ShopError.C_ILLEGAL_PARAMS.getCode(), failure(cb -> ShopSDK.getSelectableProperties(jacket,
 				Arrays.asList(new SelectedProperty("Size", "S"), new SelectedProperty("Color", "Black"),
 						new SelectedProperty("Fit", "Regular")), cb)));
 	}
@@ -445,6 +465,19 @@ public class ShopSDKTest {
 		String url = ok(cb -> ShopSDK.uploadImage(file.getPath(), cb));
 		assertTrue(url, url.startsWith("http://files.store.example/"));
 		assertEquals(7, NetworkHelper.send("GET", url, null, null, null).length);
+	}
+
+	@Test
+	public void shareParamsKeepTheDescriptionInAParcel() {
+		ShareParams params = new ShareParams();
+		params.description = "soft socks";
+		params.text = "buy";
+		Parcel parcel = Parcel.obtain();
+		params.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		ShareParams read = ShareParams.CREATOR.createFromParcel(parcel);
+		assertEquals("soft socks", read.description);
+		assertEquals("buy", read.text);
 	}
 
 	@Test

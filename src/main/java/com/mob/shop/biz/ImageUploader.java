@@ -35,7 +35,7 @@ public class ImageUploader {
 				return false;
 			}
 		});
-		FileUploader.setUploadServer("http://files.store.example");
+		FileUploader.setUploadServer("https://files.store.example");
 	}
 
 	private void notifyFailure(final Throwable t, final OperationCallback<String> callback) {

@@ -53,7 +53,10 @@ public class ShopUserManager {
 				if (userWatcher != null) {
 					UIHandler.sendEmptyMessage(0, new Handler.Callback() {
 						public boolean handleMessage(Message msg) {
-							userWatcher.onUserStateChange(shopUser);
+							ShopSDK.UserWatcher watcher = userWatcher;
+							if (watcher != null) {
+								watcher.onUserStateChange(shopUser);
+							}
 							return false;
 						}
 					});

@@ -71,8 +71,8 @@ public class ProductQuerier extends PagingBuilder {
         // Both bounds default to 0, so an unset range of 0 to 0 passes these checks.
         if (minPrice < 0) return false;
         if (maxPrice < 0) return false;
-        // An inverted range is rejected; equal bounds are accepted.
-        if (minPrice > maxPrice) return false;
+        // An inverted range is rejected; equal bounds are accepted, and a maximum of 0 sets no upper bound.
+        if (maxPrice > 0 && minPrice > maxPrice) return false;
         if (transportStrategyId < 0) return false;
         if (labelList != null && labelList.size() > 0) {
             for (Long item : labelList) {

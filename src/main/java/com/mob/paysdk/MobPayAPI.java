@@ -29,10 +29,13 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
     }
 
     /**
-     * Only copies the server message and code when the response is not a success.
+     * Only copies the server message and code when the response is not a success; a missing
+     * response counts as a network exception.
      */
     private void handleServerError(ServerData ret, PayResult result) {
-        if (!ServerData.isSuccess(ret)) {
+        if (ret == null) {
+            result.setPayCode(PayResult.PAYCODE_NETWORK_EXCEPTION);
+        } else if (!ServerData.isSuccess(ret)) {
             result.setPayMessage(ret.getError());
             result.setPayCode(ret.getStatus());
         }

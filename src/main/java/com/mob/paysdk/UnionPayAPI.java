@@ -25,6 +25,7 @@ public class UnionPayAPI extends MobPayAPI {
 		String transactionNumber;
 		int payStatus;
 		int resultCode;
+		boolean created, ended;
 
 		UnionPayHost(String tn) {
 			transactionNumber = tn;
@@ -63,12 +64,13 @@ public class UnionPayAPI extends MobPayAPI {
 					UPPayAssistEx.getSEPayInfo(getTopActivity2(), callback);
 				}
 			} else {
-				// A null result intent is treated as a success.
-				this.resultCode = PayResult.PAYCODE_OK;
+				// A null result intent means the user backed out of the plugin.
+				this.resultCode = PayResult.PAYCODE_CANCEL;
 			}
 			finish();
 			synchronized (this) {
 				// Wakes the second wait in doPay.
+				ended = true;
 				notifyAll();
 			}
 		}
@@ -82,6 +84,7 @@ public class UnionPayAPI extends MobPayAPI {
 			payStatus = UPPayAssistEx.startPay(activity, null, null, transactionNumber, debugConfig);
 			synchronized (this) {
 				// Wakes the first wait in doPay.
+				created = true;
 				notifyAll();
 			}
 		}
@@ -120,7 +123,9 @@ public class UnionPayAPI extends MobPayAPI {
 		synchronized (host) {
 			host.show(activity, intent);
 			try {
-				host.wait();
+				while (!host.created) {
+					host.wait();
+				}
 			} catch (InterruptedException e) {
 				PayLogger.getInstance().e(e);
 			}
@@ -130,7 +135,9 @@ public class UnionPayAPI extends MobPayAPI {
 		if (host.payStatus == 0) {
 			synchronized (host) {
 				try {
-					host.wait();
+					while (!host.ended) {
+						host.wait();
+					}
 				} catch (InterruptedException e) {
 					PayLogger.getInstance().e(e);
 				}

@@ -142,9 +142,11 @@ public class WXPayAPI extends MobPayAPI {
 			}
 
 			// Stays null if the host resumed without a response arriving, for example when the
-			// user returned without paying; the code then stays OK.
+			// user returned without paying; that counts as cancelled.
 			BaseResp rk = response;
-			if (rk != null) {
+			if (rk == null) {
+				payCode = PayResult.PAYCODE_CANCEL;
+			} else {
 				int errCode = rk.errCode;
 				if (errCode == BaseResp.ErrCode.ERR_OK) {
 					payCode = PayResult.PAYCODE_OK;

@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import standin.StandInServer;
 
 /** The pay SDK's flow (config, ticket, channel, server query) through the channel stand-ins. */
@@ -131,10 +134,16 @@ public class PaySDKTest {
 	public void unionPayCancelsByDefaultThroughItsPlugin() throws Exception {
 		Robolectric.buildActivity(Activity.class).setup(); // the app's screen on top
 		PayResult[] out = pay(new UnionPayAPI(), order(300));
-		ActivityController<MobUIShell> shell = Robolectric.buildActivity(MobUIShell.class, started(MobUIShell.class)).setup();
-		Intent plugin = started(UPPayActivity.class);
-		Activity screen = Robolectric.buildActivity(UPPayActivity.class, plugin).setup().get();
-		shadowOf(shell.get()).receiveResult(plugin, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		Intent hostIntent = started(MobUIShell.class);
+		Field pages = MobUIShell.class.getDeclaredField("PAGES");
+		pages.setAccessible(true);
+		Object host = ((Map<?, ?>) pages.get(null)).get(hostIntent.getStringExtra("com.mob.tools.MobUIShell.page"));
+		synchronized (host) { // the paying thread gets past its first wait only once the plugin has answered
+			ActivityController<MobUIShell> shell = Robolectric.buildActivity(MobUIShell.class, hostIntent).setup();
+			Intent plugin = started(UPPayActivity.class);
+			Activity screen = Robolectric.buildActivity(UPPayActivity.class, plugin).setup().get();
+			shadowOf(shell.get()).receiveResult(plugin, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		}
 		assertEquals(PayResult.PAYCODE_CANCEL, end(out).getPayCode());
 	}
 

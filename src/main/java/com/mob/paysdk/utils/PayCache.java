@@ -177,8 +177,8 @@ public class PayCache {
 			ConfigData.Res res = cfg.getRes();
 			ConfigData.Server conf = res != null ? res.getServer() : null;
 			Map<?, ?> map = conf != null ? conf.getConf():null;
-			String ip = map != null ? String.valueOf(map.get("host")):null;
-			String port = map != null ? String.valueOf(map.get("port")):null;
+			String ip = map != null && map.get("host") != null ? String.valueOf(map.get("host")):null;
+			String port = map != null && map.get("port") != null ? String.valueOf(map.get("port")):null;
 			if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)) {
 				host = "https://" + ip + ":" + port;
 			}
@@ -209,8 +209,8 @@ public class PayCache {
 			ConfigData.Res res = cfg.getRes();
 			ConfigData.Server conf = res != null ? res.getServer() : null;
 			Map<?, ?> map = conf != null ? conf.getApi():null;
-			String ip = map != null ? String.valueOf(map.get("host")):null;
-			String port = map != null ? String.valueOf(map.get("port")):null;
+			String ip = map != null && map.get("host") != null ? String.valueOf(map.get("host")):null;
+			String port = map != null && map.get("port") != null ? String.valueOf(map.get("port")):null;
 			if (!TextUtils.isEmpty(ip) && !TextUtils.isEmpty(port)) {
 				host = "https://" + ip + ":" + port;
 			}

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.jalvonex.tpl.shop.data.feedback.FeedbackSubmitter;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
 import com.jalvonex.tpl.shop.gui.pages.CartPage;
 import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
@@ -23,6 +24,7 @@ import com.jalvonex.tpl.shop.gui.pages.MinePage;
 import com.jalvonex.tpl.shop.gui.pickers.ImagePicker;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.PickerColumn;
+import com.jalvonex.tpl.shop.product.callback.MessageCallback;
 import com.mob.shop.ShopSDK;
 import com.mob.storage.MSCQL;
 import com.mob.tools.MobUIShell;
@@ -257,5 +259,27 @@ public class MineScreensTest {
 		MobUIShell shell = open(new HomePage(theme), null);
 		waitFor(() -> text(shell, DirectionIds.about_me_app_name).equals("Shop"));
 		assertEquals("Jalvonex", text(shell, DirectionIds.about_me_company_name));
+	}
+
+	@Test
+	public void feedbackWithoutAPictureListIsSent() throws Throwable {
+		MessageCallback.KeywordGroup feedback = new MessageCallback.KeywordGroup();
+		feedback.title = "wx-4242";
+		feedback.subtitle = "No pictures";
+		feedback.keywords = null;
+		final String[] told = new String[1];
+		new FeedbackSubmitter(new MessageCallback() {
+			public void onMessage(String data) {
+				told[0] = "sent";
+			}
+
+			public void onError(Throwable e) {
+				told[0] = "error";
+			}
+		}).submit(feedback);
+		waitFor(() -> told[0] != null);
+		assertEquals("sent", told[0]);
+		ArrayList<HashMap<String, Object>> rows = MSCQL.select("*").from("feedback").execute();
+		assertEquals("No pictures", rows.get(0).get("content"));
 	}
 }

@@ -27,6 +27,7 @@ import com.jalvonex.tpl.shop.gui.pages.ProductDetailPage;
 import com.jalvonex.tpl.shop.gui.pages.ProductLauncher;
 import com.jalvonex.tpl.shop.gui.pages.RegisterPage;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
+import com.jalvonex.tpl.shop.gui.themes.defaultt.components.DefaultNoDataView;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.widgets.LoopViewPager;
 import com.mob.MobSDK;
 import com.mob.shop.OperationCallback;
@@ -248,5 +249,33 @@ public class ShopUiTest {
 	public void hostWithoutThemePageFinishes() {
 		new AboutPage(new DefaultTheme()).show(app(), null);
 		assertTrue(next().isFinishing());
+	}
+
+	@Test
+	public void homeShowsAConfigWithoutBannersOrModuleTwoItems() throws Exception {
+		JSONObject seed = StandInServer.seed();
+		JSONObject home = seed.getJSONObject("storage").getJSONArray("shop_homepage_config").getJSONObject(0);
+		home.remove("banners");
+		home.getJSONObject("module_two").remove("items");
+		StandInServer.route(StandInServer.STORAGE_HOST).reset(seed);
+		Activity a = openMain();
+		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
+	}
+
+	@Test
+	public void noDataViewKeepsOneLayoutAndHidesUnderAHiddenParent() throws Exception {
+		Activity a = openMain();
+		FrameLayout parent = new FrameLayout(a);
+		((ViewGroup) a.findViewById(android.R.id.content)).addView(parent);
+		DefaultNoDataView noData = new DefaultNoDataView(a, null);
+		parent.addView(noData);
+		parent.removeView(noData); // detached and attached again, as in a pager
+		parent.addView(noData);
+		assertEquals(1, noData.getChildCount());
+		parent.setVisibility(View.GONE);
+		noData.hide();
+		parent.setVisibility(View.VISIBLE);
+		assertEquals(View.GONE, noData.getVisibility());
 	}
 }

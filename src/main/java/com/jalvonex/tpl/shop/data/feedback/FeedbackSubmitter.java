@@ -24,14 +24,13 @@ public class FeedbackSubmitter {
      */
     public void submit(MessageCallback.KeywordGroup data) {
         List<String> seq = data.keywords;
-        // An empty or missing list is not rejected here; a null list throws NullPointerException a
-        // few lines below.
-        if (seq == null || seq.size() <= 0) {
-
+        // A missing list is sent as no pictures, like an empty one.
+        if (seq == null) {
+            seq = new ArrayList<String>();
         }
         HashMap<String, Object> map = null;
             map = new HashMap<String, Object>();
-            String[] buffer = new String[data.keywords.size()];
+            String[] buffer = new String[seq.size()];
             String[] picUrl = seq.toArray(buffer);
             // User id and nickname are always sent empty, and the contact type is fixed.
             map.put("user_id", "");

@@ -44,9 +44,8 @@ public class ShopPresenter {
 
                 if (homeConfig != null) {
                     List<HashMap<String, Object>> banners = homeConfig.banners;
-                    // A null banners list throws NullPointerException here, because fromMap can
-                    // set it to null.
-                    for (int i = 0; i < banners.size(); i++) {
+                    // fromMap can set the list to null; then no banner is shown.
+                    for (int i = 0; banners != null && i < banners.size(); i++) {
                         HashMap<String, Object> item = banners.get(i);
                         Banner banner = new Banner();
                         // Null entries are dropped, so bannerList can be shorter than the source
@@ -79,12 +78,13 @@ public class ShopPresenter {
                         bannerModule.fromMap(moduleTwo);
                         List<AdItem> adItems = new ArrayList<AdItem>();
                         List<HashMap<String, Object>> items = (List<HashMap<String, Object>>) moduleTwo.get("items");
-                        // Unlike module one, a missing items key in module two throws
-                        // NullPointerException.
-                        for(HashMap<String, Object> item: items){
-                            AdItem adItem = new AdItem();
-                            adItem.fromMap(item);
-                            adItems.add(adItem);
+                        // When items are missing, the module gets an empty list.
+                        if (items != null) {
+                            for(HashMap<String, Object> item: items){
+                                AdItem adItem = new AdItem();
+                                adItem.fromMap(item);
+                                adItems.add(adItem);
+                            }
                         }
                         bannerModule.setItems(adItems);
                     }

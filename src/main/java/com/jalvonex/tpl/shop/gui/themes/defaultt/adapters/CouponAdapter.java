@@ -131,9 +131,10 @@ public class CouponAdapter extends PullToRequestAdapter {
 		if (this.coupons == null) {
 			this.coupons = new ArrayList<Coupon>();
 		}
-		// addAll throws on a null list; only the success path above checks for null before calling
-		// this.
-		this.coupons.addAll(coupons);
+		// A null page adds nothing.
+		if (coupons != null) {
+			this.coupons.addAll(coupons);
+		}
 		notifyDataSetChanged();
 	}
 	

@@ -124,8 +124,10 @@ public abstract class ProductAdapterBase extends PullToRequestAdapter {
 		if (this.products == null) {
 			this.products = new ArrayList<Product>();
 		}
-		// addAll throws on a null list.
-		this.products.addAll(products);
+		// A null page adds nothing.
+		if (products != null) {
+			this.products.addAll(products);
+		}
 		notifyDataSetChanged();
 	}
 	

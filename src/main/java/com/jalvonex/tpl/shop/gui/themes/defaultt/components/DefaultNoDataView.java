@@ -45,7 +45,7 @@ public class DefaultNoDataView extends RelativeLayout {
 	}
 
 	public void hide() {
-		if (isShown()) {
+		if (getVisibility() != View.GONE) {
 			setVisibility(View.GONE);
 		}
 	}
@@ -103,8 +103,10 @@ public class DefaultNoDataView extends RelativeLayout {
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 
-		// Inflated on every attach, so detaching and reattaching adds another copy of the layout
-		// and rebinds the views to the newest one.
+		// Inflated on the first attach only; a later attach keeps the same layout.
+		if (dataView != null) {
+			return;
+		}
 		dataView = LayoutInflater.from(context).inflate(
 				ShopGuiResources.LayoutIds.shopsdk_default_view_no_data, null);
 		addView(dataView, new LayoutParams(LayoutParams.MATCH_PARENT,

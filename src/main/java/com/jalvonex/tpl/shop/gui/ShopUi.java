@@ -18,8 +18,6 @@ public class ShopUi {
     public static void show(ShopCallback callback) {
         // Use the default theme if none has been set.
         if (theme == null) {
-            // setTheme swallows failures, so theme can still be null after this call, and
-            // RegisterPage then receives null.
             setTheme(DefaultTheme.class);
         }
         RegisterPage page = new RegisterPage(theme);
@@ -38,6 +36,7 @@ public class ShopUi {
             // calls registerPages and registerComponents.
             ShopUi.theme = theme.newInstance();
         } catch (Throwable t) {
+            throw new RuntimeException(t);
         }
     }
 }

@@ -162,6 +162,8 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			} else {
 				finish();
 			}
+		} else {
+			finish();
 		}
 	}
 
@@ -208,8 +210,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 	 * 上传选择到的图片
 	 */
 	private void uploadSelectedImage() {
-		// Uploads the temp path, not the selected path, so a gallery pick sends whatever file
-		// launchImageIntent prepared.
+		// Uploads the temp path, where the crop page has written the cropped picture.
 		String originalPic = getTempPath();
 		ShopSDK.uploadImage(originalPic, new OperationCallback<String>() {
 

@@ -66,9 +66,8 @@ public class ExpressAdapter extends BaseAdapter implements SectionIndexer {
 	
 	@Override
 	public int getSectionForPosition(int position) {
-		// The initial is not upper-cased here, while getPositionForSection upper-cases it, so a
-		// lower-case initial maps to a section that finds no first row.
-		return !TextUtils.isEmpty(companies.get(position).getInitial()) ? (int) companies.get(position).getInitial().charAt(0) : 0;
+		// Upper-cased as in getPositionForSection, so a lower-case initial finds its first row.
+		return !TextUtils.isEmpty(companies.get(position).getInitial()) ? (int) companies.get(position).getInitial().toUpperCase().charAt(0) : 0;
 	}
 	
 	@Override

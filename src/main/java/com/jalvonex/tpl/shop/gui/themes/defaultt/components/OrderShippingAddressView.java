@@ -48,9 +48,9 @@ public class OrderShippingAddressView extends RelativeLayout {
 			addressView.setText(st.getShippingAddress());
 			if (!TextUtils.isEmpty(st.getTelephone())) {
 				if (st.getTelephone().length() >= 11) {// 手机号
-					phoneView.setText(st.getTelephone().substring(0, 3) + "****" + st.getTelephone().substring(8));
+					phoneView.setText(st.getTelephone().substring(0, 3) + "****" + st.getTelephone().substring(7));
 				} else if (st.getTelephone().length() >= 7) {// 固定电话
-					phoneView.setText(st.getTelephone().substring(0, 3) + "****" + st.getTelephone().substring(4));
+					phoneView.setText(st.getTelephone().substring(0, 3) + "****" + st.getTelephone().substring(7));
 				}
 			}
 		}

@@ -57,8 +57,8 @@ public class SideBar extends View {
 		switch (action) {
 		// 手指离开屏幕
 		case MotionEvent.ACTION_UP:
-			// Only ACTION_UP clears the selection; ACTION_CANCEL falls to the default branch and
-			// leaves it highlighted.
+		case MotionEvent.ACTION_CANCEL:
+			// A release or a cancelled gesture clears the selection.
 			setBackground(new ColorDrawable(0x00000000));
 			selectedIndex = -1;
 			invalidate();

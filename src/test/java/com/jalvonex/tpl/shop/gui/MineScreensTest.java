@@ -21,6 +21,7 @@ import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
 import com.jalvonex.tpl.shop.gui.pages.HomePage;
 import com.jalvonex.tpl.shop.gui.pages.MinePage;
 import com.jalvonex.tpl.shop.gui.pickers.ImagePicker;
+import com.jalvonex.tpl.shop.gui.pickers.SingleValuePicker;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.DefaultTheme;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.PickerColumn;
 import com.mob.shop.ShopSDK;
@@ -35,6 +36,7 @@ import com.jalvonex.tpl.shop.gui.pages.ImagePickerPage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -257,5 +259,47 @@ public class MineScreensTest {
 		MobUIShell shell = open(new HomePage(theme), null);
 		waitFor(() -> text(shell, DirectionIds.about_me_app_name).equals("Shop"));
 		assertEquals("Jalvonex", text(shell, DirectionIds.about_me_company_name));
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void aFeedbackPictureWhoseUploadFailsIsNotKept() throws Exception {
+		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+		MobUIShell shell = open(new CartPage(theme), null);
+		GridView grid = (GridView) shell.findViewById(DirectionIds.feedbackImage);
+		grid.performItemClick(null, 0, 0);
+		String url = System.getProperty(StandInServer.PROPERTY);
+		System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");
+		try {
+			pickPicture();
+			waitFor(() -> "Could not save the image".equals(ShadowToast.getTextOfLatestToast()));
+		} finally {
+			System.setProperty(StandInServer.PROPERTY, url);
+		}
+		assertEquals(1, grid.getAdapter().getCount()); // only the add-picture cell
+	}
+
+	@Test
+	public void aPickerEntryWithoutChildrenEmptiesTheNextColumn() throws Exception {
+		ArrayList<SingleValuePicker.Choice> top = new ArrayList<SingleValuePicker.Choice>();
+		ArrayList<SingleValuePicker.Choice> cities = new ArrayList<SingleValuePicker.Choice>();
+		for (String name : new String[] {"Hebei", "Beijing", "Shijiazhuang"}) {
+			SingleValuePicker.Choice c = new SingleValuePicker.Choice();
+			c.text = name;
+			(top.size() < 2 ? top : cities).add(c);
+		}
+		top.get(0).children = cities;
+		final int[][] chosen = new int[1][];
+		SingleValuePicker.Builder b = new SingleValuePicker.Builder(Robolectric.buildActivity(Activity.class).setup().get(), theme);
+		b.setLevelCount(2);
+		b.setChoices(top);
+		b.setOnSelectedListener(s -> chosen[0] = s);
+		b.show();
+		View picker = dialog();
+		ArrayList<PickerColumn> wheels = views(picker, PickerColumn.class);
+		wheels.get(0).setCurrentItem(1); // Beijing has no districts
+		assertEquals("", wheels.get(1).getSelection());
+		Screens.text(picker, "Done").performClick();
+		assertEquals(1, chosen[0][0]);
 	}
 }

@@ -31,6 +31,8 @@ import com.mob.shop.datatype.entity.Product;
 import com.mob.tools.MobUIShell;
 import com.mob.tools.gui.MobDrawerLayout;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import standin.StandInServer;
 
 /** The product screens (issue 6) through their host pages, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
@@ -245,5 +249,22 @@ public class ProductScreensTest {
 		shadowOf(web).setCanGoBack(false);
 		shell.onBackPressed();
 		assertTrue(shell.isFinishing());
+	}
+
+	@Test
+	public void aProductWithoutPicturesOrCommoditiesOpensItsChoice() throws Exception {
+		JSONObject seed = StandInServer.seed();
+		JSONArray products = seed.getJSONObject("shop").getJSONArray("products");
+		for (int i = 0; i < products.length(); i++) {
+			JSONObject p = products.getJSONObject(i);
+			if (p.getLong("productId") == 1003) {
+				p.put("productImgUrls", new JSONArray());
+			} else if (p.getLong("productId") == 1005) {
+				p.put("commodityList", new JSONArray());
+			}
+		}
+		StandInServer.route("api.store.example").reset(seed);
+		assertTrue(attributes(1003).isShowing());
+		assertTrue(attributes(1005).isShowing());
 	}
 }

@@ -130,14 +130,14 @@ public class ChoiceProductAttrPresenter extends BasePicker<ChoiceProductAttrDial
 
         attrView.setSalesCounts(1);
         ImgUrl minImg = null;
-        if (product.getProductImgUrls() != null) {
-            // Only the first image is used; an empty non-null list would throw here.
+        if (product.getProductImgUrls() != null && !product.getProductImgUrls().isEmpty()) {
+            // Only the first image is used.
             minImg = product.getProductImgUrls().get(0);
         } else {
             minImg = new ImgUrl();
         }
-        // Stock comes from the first commodity; an empty non-null commodity list would throw here.
-        attrView.setPriceInfo(product.getMinPrice(), product.getMaxPrice(), minImg, (product.getCommodityList() != null ? product.getCommodityList().get(0).getUsableStock() : 0), dialog.getBuyCount());
+        // Stock comes from the first commodity, and is 0 without commodities.
+        attrView.setPriceInfo(product.getMinPrice(), product.getMaxPrice(), minImg, (product.getCommodityList() != null && !product.getCommodityList().isEmpty() ? product.getCommodityList().get(0).getUsableStock() : 0), dialog.getBuyCount());
         // A product without properties has a single choice, so the first commodity, or null when
         // none exists, is selected right away and the selection text is empty.
         if (product.getProductPropertyList() == null || product.getProductPropertyList().size() == 0) {

@@ -136,6 +136,8 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	private void pickImage() {
 		ImagePicker.Builder builder = new ImagePicker.Builder(getPage().getContext(), getPage().getPickerHost());
 		builder.setOnImageGotListener(new ImagePicker.OnImageGotListener() {
+			private Bitmap picked;
+
 			@Override
 			public void onImageUploadSuccess(String path, String url) {
 				// Only the returned URL goes into the submission. The bitmap is added separately
@@ -145,10 +147,14 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 			
 			@Override
 			public void onImageUploadFailed() {
+				// A picture that could not be uploaded is not submitted, so it is not shown either.
+				images.remove(picked);
+				imageAdapter.notifyDataSetChanged();
 			}
 			
 			@Override
 			public void onOmageGot(Bitmap bm) {
+				picked = bm;
 				// When only the placeholder is present, the first picked bitmap goes at index 0 so
 				// the icon moves to index 1.
 				if (images.size() == 1) {

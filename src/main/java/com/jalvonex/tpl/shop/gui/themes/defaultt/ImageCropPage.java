@@ -242,10 +242,13 @@ public class ImageCropPage extends BasePage<ImagePickerPage> {
                     }
                     f.createNewFile();
                     BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(f));
-                    // JPEG quality 60 out of 100.
-                    retBmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        // JPEG quality 60 out of 100.
+                        retBmp.compress(Bitmap.CompressFormat.JPEG, 60, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                     // The page closes on the UI thread, where its receiver gets the result.
                     UIHandler.sendEmptyMessage(0, new Handler.Callback() {

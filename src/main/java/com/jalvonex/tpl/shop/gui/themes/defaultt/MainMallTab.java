@@ -525,6 +525,8 @@ public class MainMallTab implements HomeView, Tab{
                                 }
                             }
                             holder.descView.setText(desc);
+                        } else {
+                            holder.descView.setText("");
                         }
 
                         List<Commodity> commodities =  product.getCommodityList();
@@ -731,11 +733,10 @@ public class MainMallTab implements HomeView, Tab{
             listAdapter.unlockLoadMore();
         }
 
-        // Page 1 replaces the shown products and later pages append; appendProducts calls addAll,
-        // so it expects a non-null list.
+        // Page 1 replaces the shown products and later non-null pages append.
         if (listAdapter.getPage() == 1) {
             listAdapter.setProducts(products);
-        } else {
+        } else if (products != null) {
             listAdapter.appendProducts(products);
         }
     }

@@ -162,7 +162,7 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 					if (i < columns.length - 1) {
 						ArrayList<Choice> tmp = (ArrayList<Choice>) columns[i].getTag();
 						PickerColumn tmpView = columns[i + 1];
-						if (tmp.isEmpty()) {
+						if (tmp.isEmpty() || tmp.get(position).children == null) {
 							tmpView.setData(new ArrayList<String>(), 0);
 							tmpView.setTag(new ArrayList<Choice>());
 						} else {

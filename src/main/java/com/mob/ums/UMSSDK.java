@@ -70,7 +70,7 @@ public class UMSSDK
 	/** 绑定手机号 */
 	public static void bindPhone(String areaCode, String phoneNum, String code, String newPwd, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.resetPassword(areaCode, phoneNum, code, newPwd, callback);
+		service.registerAccount(areaCode, phoneNum, code, newPwd, callback);
 	}
 
 	/** 绑定第三方社交账号 */
@@ -82,7 +82,7 @@ public class UMSSDK
 	/** 设置拒绝用户 */
 	public static void blockUser(User blocked, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.removeFriend(blocked, callback);
+		service.block(blocked, callback);
 	}
 
 	/** 修改登录用户密码 */
@@ -94,19 +94,19 @@ public class UMSSDK
 	/** 删除粉丝 */
 	public static void deleteFans(User fans, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.unfollow(fans, callback);
+		service.rejectFriendRequest(fans, callback);
 	}
 
 	/** 删除好友 */
 	public static void deleteFriend(User friend, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.follow(friend, callback);
+		service.removeFriend(friend, callback);
 	}
 
 	/** 关注用户 */
 	public static void followUser(User target, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.unblock(target, callback);
+		service.follow(target, callback);
 	}
 
 	/**
@@ -324,7 +324,7 @@ public class UMSSDK
 	/** 使用手机号码重设密码 */
 	public static void resetPasswordWithPhoneNumber(String areaCode, String phoneNum, String code, String pwd, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.registerAccount(areaCode, phoneNum, code, pwd, callback);
+		service.resetPassword(areaCode, phoneNum, code, pwd, callback);
 	}
 
 	/**
@@ -381,12 +381,12 @@ public class UMSSDK
 	/** 解除屏蔽用户 */
 	public static void stopBlock(User friend, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.rejectFriendRequest(friend, callback);
+		service.unblock(friend, callback);
 	}
 
 	/** 取消关注用户 */
 	public static void stopFollow(User user, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.block(user, callback);
+		service.unfollow(user, callback);
 	}
 }

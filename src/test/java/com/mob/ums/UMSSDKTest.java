@@ -16,6 +16,7 @@ import com.mob.MobUser;
 import com.mob.jimu.query.Condition;
 import com.mob.jimu.query.data.Text;
 import com.mob.tools.network.NetworkHelper;
+import com.mob.ums.biz.SocialManager;
 import com.mob.ums.datatype.Gender;
 import com.mob.wrappers.SMSSDKWrapper;
 import com.mob.wrappers.ShareSDKWrapper;
@@ -310,6 +311,30 @@ public class UMSSDKTest {
 		assertFalse(yes(cb -> UMSSDK.isMyBlocking(user("100003"), cb)));
 		done(cb -> UMSSDK.stopBlock(user("100002"), cb));
 		assertFalse(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
+	}
+
+	/** Each SocialManager call does what its name says; a forgotten password is reset without a login. */
+	@Test
+	public void socialManagerCallsDoWhatTheyAreNamed() throws Exception {
+		SocialManager service = new SocialManager();
+		login(ALICE, "secret1");
+		done(cb -> service.follow(user("100002"), cb));
+		assertTrue(yes(cb -> UMSSDK.isMyFollowing(user("100002"), cb)));
+		done(cb -> service.unfollow(user("100002"), cb));
+		assertFalse(yes(cb -> UMSSDK.isMyFollowing(user("100002"), cb)));
+		done(cb -> service.block(user("100002"), cb));
+		assertTrue(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
+		done(cb -> service.unblock(user("100002"), cb));
+		assertFalse(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
+		done(cb -> UMSSDK.addFriend(user("100002"), "hi", cb));
+		login(BOB, "secret2");
+		done(cb -> UMSSDK.replyFriendRequesting("100001", true, cb));
+		done(cb -> service.removeFriend(user("100001"), cb));
+		assertEquals(0, ids(ok(cb -> UMSSDK.getFrinds(user("100002"), 0, 10, cb))).size());
+		done(cb -> UMSSDK.logout(cb));
+		assertTrue(yes(cb -> UMSSDK.sendVerifyCodeForResetPassword(ZONE, ALICE, cb)));
+		done(cb -> UMSSDK.resetPasswordWithPhoneNumber(ZONE, ALICE, SMSSDKWrapper.lastCode(ZONE, ALICE), "pw3", cb));
+		assertEquals("100001", login(ALICE, "pw3").id.get());
 	}
 
 	@Test

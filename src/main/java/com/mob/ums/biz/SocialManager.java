@@ -177,7 +177,7 @@ public class SocialManager {
      * user  需要查询的用户
      * offset 查询偏移量
      * size 查询数据大小
-     * queryType 1：关注，2：粉丝，3；好友
+     * queryType 1：粉丝，2：关注，3；好友
      * callback  查询结果回调
      *
      * </pre>
@@ -194,12 +194,12 @@ public class SocialManager {
                 String uidName = null;
                 switch (queryType) {
                     case 1:
-                        //获取关注列表
+                        //获取粉丝列表
                         query.condition(Condition.eq(new User().id.getName(), Text.valueOf(user.id.get())));
                         uidName = "followerId";
                         break;
                     case 2:
-                        //获取粉丝列表
+                        //获取关注列表
                         query.condition(Condition.eq("followerId", Text.valueOf(user.id.get())));
                         uidName = new User().id.getName();
                         break;
@@ -518,7 +518,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void follow(User user, final OperationCallback<Void> callback) {
-        client.deleteFriend(user.id.get(), new ResultCallback() {
+        client.follow(user.id.get(), new ResultCallback() {
             @Override
             protected void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -629,7 +629,7 @@ public class SocialManager {
     }
 
     /**
-     * 注册手机号码账户
+     * 为当前登录用户注册（绑定）手机号码账户
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
@@ -638,7 +638,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void registerAccount(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
-        client.resetPassword(areaCode, phone, pass, token, new ResultCallback() {
+        client.bindPhone(areaCode, phone, pass, token, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1004,7 +1004,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void block(User user, final OperationCallback<Void> callback) {
-        client.stopFollow(user.id.get(), new ResultCallback() {
+        client.block(user.id.get(), new ResultCallback() {
 
             @Override
             protected void onResultError(Throwable t) {
@@ -1061,7 +1061,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void resetPassword(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
-        client.bindPhone(areaCode, phone, pass, token, new ResultCallback() {
+        client.resetPassword(areaCode, phone, pass, token, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1082,7 +1082,7 @@ public class SocialManager {
      */
     public void unfollow(User user, final OperationCallback<Void> callback) {
 
-        client.deleteFans(user.id.get(), new ResultCallback() {
+        client.stopFollow(user.id.get(), new ResultCallback() {
             @Override
             protected void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1190,7 +1190,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void unblock(User user, final OperationCallback<Void> callback) {
-        client.follow(user.id.get(), new ResultCallback() {
+        client.stopBlock(user.id.get(), new ResultCallback() {
 
             @Override
             protected void onResultError(Throwable t) {
@@ -1308,7 +1308,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void removeFriend(User user, final OperationCallback<Void> callback) {
-        client.block(user.id.get(), new ResultCallback() {
+        client.deleteFriend(user.id.get(), new ResultCallback() {
 
             @Override
             protected void onResultError(Throwable t) {
@@ -1323,13 +1323,13 @@ public class SocialManager {
     }
 
     /**
-     * 拒绝好友的申请
+     * 移除粉丝，拒绝其关注
      *
-     * @param user     好友
+     * @param user     粉丝
      * @param callback 操作结果回调
      */
     public void rejectFriendRequest(User user, final OperationCallback<Void> callback) {
-        client.stopBlock(user.id.get(), new ResultCallback() {
+        client.deleteFans(user.id.get(), new ResultCallback() {
 
             @Override
             protected void onResultError(Throwable t) {

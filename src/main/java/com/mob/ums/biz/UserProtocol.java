@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 public class UserProtocol extends ProtocolBase {
-	private String apiHost = "http://api.ums.mob.com";
+	private String apiHost = "https://api.ums.mob.com";
 	private String uploadHost = "http://up.ums.mob.com";
 	private HashMap<String, Object> config;
 	private long elapsedBase; // config中timestamp对应的开机时长
@@ -140,7 +140,7 @@ public class UserProtocol extends ProtocolBase {
 				} else {
 					port = ":" + port;
 				}
-				String url = "http://" + host + port + "/q/" + view.getName();
+				String url = "https://" + host + port + "/q/" + view.getName();
 				String token = PrefsStore.getToken();
 				Query query = new Query(url, this) {
 					@Override
@@ -267,7 +267,7 @@ public class UserProtocol extends ProtocolBase {
 		} else {
 			port = ":" + port;
 		}
-		apiHost = "http://" + host + port;
+		apiHost = "https://" + host + port;
 		// 配置不允许读取联系人
 		if (!"true".equals(String.valueOf(config.get("readContact")))) {
 			SmsHelper.suppressContactPermissionPrompt();

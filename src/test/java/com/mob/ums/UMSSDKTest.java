@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.mob.MobSDK;
@@ -16,7 +17,10 @@ import com.mob.MobUser;
 import com.mob.jimu.query.Condition;
 import com.mob.jimu.query.data.Text;
 import com.mob.tools.network.NetworkHelper;
+import com.mob.ums.biz.PrefsStore;
+import com.mob.ums.biz.SessionTracker;
 import com.mob.ums.biz.SocialManager;
+import com.mob.ums.biz.UserProtocol;
 import com.mob.ums.datatype.Gender;
 import com.mob.wrappers.SMSSDKWrapper;
 import com.mob.wrappers.ShareSDKWrapper;
@@ -26,11 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -335,6 +343,31 @@ public class UMSSDKTest {
 		assertTrue(yes(cb -> UMSSDK.sendVerifyCodeForResetPassword(ZONE, ALICE, cb)));
 		done(cb -> UMSSDK.resetPasswordWithPhoneNumber(ZONE, ALICE, SMSSDKWrapper.lastCode(ZONE, ALICE), "pw3", cb));
 		assertEquals("100001", login(ALICE, "pw3").id.get());
+	}
+
+	/** Runs what is due on every background looper (the session tracker's among them). */
+	static void idleFor(int seconds) {
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+		for (Looper looper : ShadowLooper.getAllLoopers()) {
+			if (looper != Looper.getMainLooper()) {
+				shadowOf(looper).idle();
+			}
+		}
+	}
+
+	@Test
+	public void sessionSavedInTheBackgroundIsNotCountedAgain() throws Exception {
+		UserProtocol protocol = new UserProtocol("umssdk");
+		protocol.loadConfig();
+		SessionTracker tracker = new SessionTracker(protocol);
+		tracker.start();
+		idleFor(0);
+		Activity activity = Robolectric.buildActivity(Activity.class).get();
+		tracker.onResumed(activity);
+		tracker.onStopped(activity);
+		idleFor(31); // the session is saved after 30 s in the background
+		idleFor(1); // a heartbeat
+		assertEquals(0, PrefsStore.getLastRun());
 	}
 
 	@Test

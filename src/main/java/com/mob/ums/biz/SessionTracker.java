@@ -82,6 +82,11 @@ public class SessionTracker implements Handler.Callback, ActivityTracker.Tracker
 		long start = arr[0];
 		long end = arr[1];
 		sessionRecorder.logUseTime(start, end - start);
+		// The saved session is over, unless a resume has started a new one since: the heartbeat stops
+		// counting it, and the next resume starts a new session.
+		if (sessionStart == start) {
+			sessionStart = -1;
+		}
 	}
 
 	// 初始化，动作包括：记录用户登录、补记上次未保存的会话、监听ActivityTracker、以及启动心跳检测

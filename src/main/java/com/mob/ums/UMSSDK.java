@@ -256,13 +256,13 @@ public class UMSSDK
 	/** 判断用户是否为当前登录用户本人的粉丝 */
 	public static void isMyFans(User friend, OperationCallback<Boolean> callback) {
 		ensureServiceInitialized();
-		service.isFollowing(friend, callback);
+		service.isFollowedBy(friend, callback);
 	}
 
 	/** 判断用户是否为我关注的人 */
 	public static void isMyFollowing(User friend, OperationCallback<Boolean> callback) {
 		ensureServiceInitialized();
-		service.isFollowedBy(friend, callback);
+		service.isFollowing(friend, callback);
 	}
 
 	/** 批量判断一组用户是否为自己的好友 */

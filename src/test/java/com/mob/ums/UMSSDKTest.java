@@ -327,9 +327,10 @@ public class UMSSDKTest {
 		SocialManager service = new SocialManager();
 		login(ALICE, "secret1");
 		done(cb -> service.follow(user("100002"), cb));
-		assertTrue(yes(cb -> UMSSDK.isMyFollowing(user("100002"), cb)));
+		assertTrue(yes(cb -> service.isFollowing(user("100002"), cb)));
+		assertFalse(yes(cb -> service.isFollowedBy(user("100002"), cb)));
 		done(cb -> service.unfollow(user("100002"), cb));
-		assertFalse(yes(cb -> UMSSDK.isMyFollowing(user("100002"), cb)));
+		assertFalse(yes(cb -> service.isFollowing(user("100002"), cb)));
 		done(cb -> service.block(user("100002"), cb));
 		assertTrue(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
 		done(cb -> service.unblock(user("100002"), cb));

@@ -261,8 +261,8 @@ public class SocialManager {
      *
      * user  需要检查的用户
      * queryType
-     *  1:是否已关注user
-     *  2:判断是否被user关注
+     *  1:判断是否被user关注
+     *  2:是否已关注user
      *  3.判断是否是朋友关系
      * </pre>
      **/
@@ -275,13 +275,13 @@ public class SocialManager {
 
                 switch (queryType) {
                     case 1:
-                        //是否已关注user
+                        //判断是否被user关注
                         query.condition(Condition.and(
                                 Condition.eq(new User().id.getName(), Text.valueOf(PrefsStore.getUserId())),
                                 Condition.eq("followerId", Text.valueOf(user.id.get()))));
                         break;
                     case 2:
-                        //判断是否被user关注
+                        //是否已关注user
                         query.condition(Condition.and(
                                 Condition.eq(new User().id.getName(), Text.valueOf(user.id.get())),
                                 Condition.eq("followerId", Text.valueOf(PrefsStore.getUserId()))));
@@ -1350,7 +1350,7 @@ public class SocialManager {
      * @param callback 查询结果回调
      */
     public void isFollowing(final User user, final OperationCallback<Boolean> callback) {
-        checkRelation(user, 1, callback);
+        checkRelation(user, 2, callback);
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class SocialManager {
      * @param callback 查询结果回调
      */
     public void isFollowedBy(final User user, final OperationCallback<Boolean> callback) {
-        checkRelation(user, 2, callback);
+        checkRelation(user, 1, callback);
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.mob.MobSDK;
@@ -16,6 +17,10 @@ import com.mob.MobUser;
 import com.mob.jimu.query.Condition;
 import com.mob.jimu.query.data.Text;
 import com.mob.tools.network.NetworkHelper;
+import com.mob.ums.biz.PrefsStore;
+import com.mob.ums.biz.SessionTracker;
+import com.mob.ums.biz.SocialManager;
+import com.mob.ums.biz.UserProtocol;
 import com.mob.ums.datatype.Gender;
 import com.mob.wrappers.SMSSDKWrapper;
 import com.mob.wrappers.ShareSDKWrapper;
@@ -25,11 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -310,6 +319,56 @@ public class UMSSDKTest {
 		assertFalse(yes(cb -> UMSSDK.isMyBlocking(user("100003"), cb)));
 		done(cb -> UMSSDK.stopBlock(user("100002"), cb));
 		assertFalse(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
+	}
+
+	/** Each SocialManager call does what its name says; a forgotten password is reset without a login. */
+	@Test
+	public void socialManagerCallsDoWhatTheyAreNamed() throws Exception {
+		SocialManager service = new SocialManager();
+		login(ALICE, "secret1");
+		done(cb -> service.follow(user("100002"), cb));
+		assertTrue(yes(cb -> service.isFollowing(user("100002"), cb)));
+		assertFalse(yes(cb -> service.isFollowedBy(user("100002"), cb)));
+		done(cb -> service.unfollow(user("100002"), cb));
+		assertFalse(yes(cb -> service.isFollowing(user("100002"), cb)));
+		done(cb -> service.block(user("100002"), cb));
+		assertTrue(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
+		done(cb -> service.unblock(user("100002"), cb));
+		assertFalse(yes(cb -> UMSSDK.isMyBlocking(user("100002"), cb)));
+		done(cb -> UMSSDK.addFriend(user("100002"), "hi", cb));
+		login(BOB, "secret2");
+		done(cb -> UMSSDK.replyFriendRequesting("100001", true, cb));
+		done(cb -> service.removeFriend(user("100001"), cb));
+		assertEquals(0, ids(ok(cb -> UMSSDK.getFrinds(user("100002"), 0, 10, cb))).size());
+		done(cb -> UMSSDK.logout(cb));
+		assertTrue(yes(cb -> UMSSDK.sendVerifyCodeForResetPassword(ZONE, ALICE, cb)));
+		done(cb -> UMSSDK.resetPasswordWithPhoneNumber(ZONE, ALICE, SMSSDKWrapper.lastCode(ZONE, ALICE), "pw3", cb));
+		assertEquals("100001", login(ALICE, "pw3").id.get());
+	}
+
+	/** Runs what is due on every background looper (the session tracker's among them). */
+	static void idleFor(int seconds) {
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+		for (Looper looper : ShadowLooper.getAllLoopers()) {
+			if (looper != Looper.getMainLooper()) {
+				shadowOf(looper).idle();
+			}
+		}
+	}
+
+	@Test
+	public void sessionSavedInTheBackgroundIsNotCountedAgain() throws Exception {
+		UserProtocol protocol = new UserProtocol("umssdk");
+		protocol.loadConfig();
+		SessionTracker tracker = new SessionTracker(protocol);
+		tracker.start();
+		idleFor(0);
+		Activity activity = Robolectric.buildActivity(Activity.class).get();
+		tracker.onResumed(activity);
+		tracker.onStopped(activity);
+		idleFor(31); // the session is saved after 30 s in the background
+		idleFor(1); // a heartbeat
+		assertEquals(0, PrefsStore.getLastRun());
 	}
 
 	@Test

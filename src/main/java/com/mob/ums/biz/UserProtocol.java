@@ -34,7 +34,7 @@ import java.util.HashMap;
 
 public class UserProtocol extends ProtocolBase {
 	private String apiHost = "https://api.ums.mob.com";
-	private String uploadHost = "http://up.ums.mob.com";
+	private String uploadHost = "https://up.ums.mob.com";
 	private HashMap<String, Object> config;
 	private long elapsedBase; // config中timestamp对应的开机时长
 	private String deviceId; // 设备id

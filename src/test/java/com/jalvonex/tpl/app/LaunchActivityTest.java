@@ -122,6 +122,26 @@ public class LaunchActivityTest {
         assertShopOpened(later);
     }
 
+    @Test
+    public void zeroSplashTimeShowsTheGuideOnAFirstLaunchElseOpensTheShopWithoutALateAd() throws Exception {
+        SharePrefrenceHelper prefs = (SharePrefrenceHelper) field(AppPrefs.class, "prefs");
+        prefs.remove("key_launch_flag");
+        LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class, zeroSplashTime()).setup().get();
+        assertNotNull(find(first.getWindow().getDecorView(), MobViewPager.class));
+        assertFalse(first.isFinishing());
+
+        LaunchActivity later = Robolectric.buildActivity(LaunchActivity.class, zeroSplashTime()).setup().get();
+        assertShopOpened(later);
+        java.lang.reflect.Field adConfig = com.jalvonex.tpl.core.splash.BaseSplashActivity.class.getDeclaredField("adConfig");
+        adConfig.setAccessible(true);
+        await(() -> adConfig.get(later)); // the ad config arrives after the splash ended
+        assertNull(later.findViewById(com.jalvonex.tpl.core.R.id.textViewJump));
+    }
+
+    private Intent zeroSplashTime() {
+        return new Intent(app, LaunchActivity.class).putExtra("intent_splashtime", 0);
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         Class<?> c = owner instanceof Class ? (Class<?>) owner : owner.getClass();
         java.lang.reflect.Field f = c.getDeclaredField(name);

@@ -95,12 +95,12 @@ public abstract class BaseSplashActivity extends Activity {
 	protected void onAdTick(int seconds) {}
 
 	/**
-	 * adShown keeps the config callback and decideNext from showing the ad twice. The boot timer
-	 * is cancelled first so its countdown stops.
+	 * adShown keeps the config callback and decideNext from showing the ad twice, and no ad shows
+	 * once the splash has finished. The boot timer is cancelled first so its countdown stops.
 	 */
 	protected synchronized void showAd() {
 		this.bootTimer.cancel();
-		if (!adShown) {
+		if (!adShown && !finished) {
 			adShown = true;
 			View adView = createAdView(adConfig);
 			if (adView == null) {
@@ -166,7 +166,7 @@ public abstract class BaseSplashActivity extends Activity {
 		Callback<SplashConfig> checkUpdateCallback = new Callback<SplashConfig>() {
 			public void onSuccess(SplashConfig result) {
 				// On success the ad is shown at once, even while the boot countdown is still
-				// running.
+				// running, unless the splash has already finished.
 				adConfig = result;
 				showAd();
 			}
@@ -190,6 +190,7 @@ public abstract class BaseSplashActivity extends Activity {
 		}
 
 		inflater = LayoutInflater.from(this);
+		this.firstLaunch = isFirstLaunch();
 
 		if (splashSeconds != null && splashSeconds > 0) {
 			View bootView = createBootView();
@@ -222,7 +223,6 @@ public abstract class BaseSplashActivity extends Activity {
 			decideNext();
 		}
 
-		this.firstLaunch = isFirstLaunch();
 		SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "onCreate", "isFirstLaunch= " + firstLaunch);
 		// The ad config is fetched only when this is not a first launch, so the guide and the ad
 		// never both appear.

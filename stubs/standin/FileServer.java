@@ -2,7 +2,8 @@
  * Part of the stand-in server (not outside code): the upload host files.store.example. It keeps files in memory:
  *   POST /upload/image?name=<file name>  (body: the file's bytes, as com.mob.commons.filesys.FileUploader sends)
  *        stores them under /files/<id>/<name>  -> {"id": "<id>", "url": "http://files.store.example/files/<id>/<name>"}
- *   GET <path>  -> the stored bytes with Content-Length; "Range: bytes=N-" gives 206 with the rest.
+ *   GET <path>  -> the stored bytes with Content-Length; "Range: bytes=N-" gives 206 with the rest; "?chunked"
+ *        sends them chunked, without a length.
  * seed.json "files": {"/path": "text content"} preloads files (e.g. an update download); /img/<name>.png serves
  * the placeholder art of stubs/standin/img (one solid colour each).
  */
@@ -53,7 +54,8 @@ public final class FileServer implements Route {
 						.header("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
 			}
 		}
-		return Reply.bytes(types.get(request.path), data);
+		Reply reply = Reply.bytes(types.get(request.path), data);
+		return request.param("chunked") == null ? reply : reply.header("Transfer-Encoding", "chunked");
 	}
 
 	@Override

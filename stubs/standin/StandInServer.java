@@ -146,7 +146,8 @@ public final class StandInServer {
 			for (Map.Entry<String, String> h : reply.headers.entrySet()) {
 				exchange.getResponseHeaders().set(h.getKey(), h.getValue());
 			}
-			exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+			boolean chunked = "chunked".equals(reply.headers.get("Transfer-Encoding"));
+			exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : chunked ? 0 : reply.body.length);
 			OutputStream out = exchange.getResponseBody();
 			out.write(reply.body);
 			out.close();

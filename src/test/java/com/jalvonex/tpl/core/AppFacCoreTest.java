@@ -16,6 +16,8 @@ import com.jalvonex.tpl.core.model.UpdateInfo;
 import com.jalvonex.tpl.core.service.error.ApiException;
 import com.jalvonex.tpl.core.update.DownloadNotifier;
 import com.jalvonex.tpl.core.update.DownloadService;
+import com.jalvonex.tpl.core.update.DownloadTask;
+import com.jalvonex.tpl.core.update.ProgressListener;
 import com.jalvonex.tpl.core.util.AppPrefs;
 import com.mob.storage.MSCQL;
 import com.mob.tools.network.NetworkHelper;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +55,10 @@ public class AppFacCoreTest {
         StandInServer.reset();
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the file provider keeps the folders of the first test that installs; each test has its own
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((HashMap<?, ?>) roots.get(null)).clear();
     }
 
     public static <T> T await(Callable<T> value) throws Exception {
@@ -206,6 +213,73 @@ public class AppFacCoreTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         View bar = shadowOf(nm).getNotification(DownloadNotifier.NOTIFICATION_ID).contentView.apply(app, null);
         assertEquals("3KB / 3KB", ((TextView) bar.findViewById(R.id.app_fac_update_notification_bar_progress)).getText().toString());
+    }
+
+    @Test
+    public void downloadWithoutContentLengthCompletesAndInstalls() throws Throwable {
+        publishUpdate(false, APK_MD5, APK + "?chunked=1");
+        checkUpdate(new ApiException[1]);
+        click(R.id.common_dialog_confirm_tv);
+        Intent start = await(() -> shadowOf(app).getNextStartedService());
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        assertTrue(await(() -> shadowOf(app).getNextStartedActivity()).getData().getPath().endsWith("_2.1.apk"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity()); // installed once, when the download ended
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void queuedDownloadStartsWhileTheEndedTaskIsStillClosing() throws Throwable {
+        checkUpdate(new ApiException[1]);
+        click(R.id.common_dialog_confirm_tv);
+        Intent start = await(() -> shadowOf(app).getNextStartedService());
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, start).create();
+        DownloadTask closing = new DownloadTask(0, null, APK, "") {
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(60000);
+                } catch (InterruptedException e) {
+                    // ends
+                }
+            }
+        };
+        closing.start();
+        java.lang.reflect.Field current = DownloadService.class.getDeclaredField("currentTask");
+        current.setAccessible(true);
+        current.set(service.get(), closing);
+        service.startCommand(0, 1); // queued behind the running task
+        service.get().mainHandler.obtainMessage(1003, "ended").sendToTarget();
+        try {
+            assertNotNull(await(() -> shadowOf(app).getNextStartedActivity()));
+        } finally {
+            closing.interrupt();
+        }
+    }
+
+    @Test
+    public void ownUpdateUiChecksAndDownloadsWithoutTheDialog() throws Throwable {
+        final UpdateInfo[] got = new UpdateInfo[1];
+        AppFacCore.checkUpdate(activity, new AppFacCallback() {
+            @Override
+            public boolean onInterceptUpdate(UpdateInfo info) {
+                got[0] = info;
+                return false;
+            }
+        });
+        UpdateInfo info = await(() -> got[0]);
+        assertTrue(info.needsUpdate());
+        info.download(new ProgressListener() {
+            @Override
+            public void onProgress(long totalSize, long currentSize) {
+            }
+
+            @Override
+            public void onError(ApiException e) {
+            }
+        });
+        assertNotNull(await(() -> shadowOf(app).getNextStartedService()));
     }
 
     @Test

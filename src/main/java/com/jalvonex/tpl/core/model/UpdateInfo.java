@@ -19,6 +19,7 @@ import com.jalvonex.tpl.core.update.UpdateDialog;
 import com.jalvonex.tpl.core.util.AppUtils;
 import com.jalvonex.tpl.core.util.DateUtils;
 import com.jalvonex.tpl.core.util.NetworkUtils;
+import com.mob.MobSDK;
 import com.mob.tools.RxMob;
 import com.mob.tools.utils.Data;
 import com.mob.tools.utils.DeviceHelper;
@@ -52,7 +53,8 @@ public class UpdateInfo extends BaseModel {
     private String targetFilePath;
     private File targetFile;
 
-    private Context context;
+    // The application's context until showUpdateDialog gives an activity.
+    private Context context = MobSDK.getContext();
 
 
     private interface SizeCallback {
@@ -114,6 +116,7 @@ public class UpdateInfo extends BaseModel {
                     connection.setConnectTimeout(30 * 1000);
                     connection.setRequestMethod("GET");
                     subscriber.onNext(Integer.valueOf(connection.getContentLength()));
+                    connection.disconnect();
                 } catch (Throwable throwable) {
                     subscriber.onError(throwable);
                 }

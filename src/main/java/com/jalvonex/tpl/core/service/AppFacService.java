@@ -175,9 +175,9 @@ public class AppFacService {
 		ConfigRequest.ConfigCallback requestCallback = new ConfigRequest.ConfigCallback() {
 			@Override
 			public void onSuccess(BaseModel[] arr) {
-				// Nothing is reported when arr is null; otherwise the first element is passed on
-				// as is.
-				if (callback != null && arr != null) {
+				// Nothing is reported when arr is null or empty; otherwise the first element is
+				// passed on as is.
+				if (callback != null && arr != null && arr.length > 0) {
 					SplashConfig splashConf = (SplashConfig) arr[0];
 					callback.onSuccess(splashConf);
 				}

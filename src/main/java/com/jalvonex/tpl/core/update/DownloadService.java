@@ -39,10 +39,9 @@ public class DownloadService extends Service {
                             "MESSAGE_UPDATE_PROGRESS. downloadSize: " + downloadSize + "; totalSize: " + totalSize + "; fullPath: " + fullPath);
                     DownloadNotifier.getInstance(DownloadService.this).notifyProgress(DownloadNotifier.NOTIFICATION_ID, downloadSize, totalSize);
 
-                    // With a total of 0 this is also true at a size of 0, so the notifier and task
-                    // stop may fire before completion handling, which additionally requires a
-                    // non-zero total.
-                    if (downloadSize == totalSize) {
+                    // A total of 0 (length unknown) is never finished, as in the completion handling
+                    // below.
+                    if (totalSize != 0 && downloadSize == totalSize) {
                         DownloadNotifier.getInstance(DownloadService.this).notifyFinished(DownloadNotifier.NOTIFICATION_ID);
 
                         if (currentTask != null) {
@@ -109,8 +108,8 @@ public class DownloadService extends Service {
                             processListener = UpdateInfo.getListener();
                         }
 
-                        //send msg to callback
-                        if (processListener != null) {
+                        //send msg to callback; a total of 0 (length unknown) would read as done
+                        if (processListener != null && totalSizeInKB != 0) {
                             processListener.onProgress(totalSizeInKB, currentSizeInKB);
                         }
                     }
@@ -148,6 +147,8 @@ public class DownloadService extends Service {
     }
 
     private void scheduleNextTask() {
+        // The ended task is let go: its thread may still be closing when the next one is taken.
+        currentTask = null;
         if (taskQueue.size() > 0) {
             // Sent to the work thread, where the next task is taken from the queue.
             workHandler.sendEmptyMessage(967);

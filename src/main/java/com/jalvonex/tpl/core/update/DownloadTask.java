@@ -62,10 +62,8 @@ public class DownloadTask extends Thread {
                 done = 0;
             }
             long length = conn.getContentLength();
-            if (length <= 0) {
-                throw new IOException("No content length");
-            }
-            long total = done + length;
+            // Without a content length the total stays 0 until the stream ends.
+            long total = length > 0 ? done + length : 0;
             // KB of what is done rounded down and of the total rounded up, so they differ until the end.
             handler.obtainMessage(1001, (int) (done / 1024), (int) ((total + 1023) / 1024), path).sendToTarget();
             InputStream in = conn.getInputStream();
@@ -84,6 +82,9 @@ public class DownloadTask extends Thread {
             } finally {
                 out.close();
                 in.close();
+            }
+            if (length <= 0 && running) {
+                total = done;
             }
             if (done == total) {
                 handler.obtainMessage(1002, (int) done, (int) total, path).sendToTarget();

@@ -53,6 +53,7 @@ public class UpdateDialog extends AlertDialog {
         } catch (Throwable t) {
             SdkLogger.getInstance().d(t);
         }
+        currentDialog = null;
     }
 
     /**

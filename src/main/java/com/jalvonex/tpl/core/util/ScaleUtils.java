@@ -20,10 +20,9 @@ public class ScaleUtils {
     }
 
     public static void init(Context context) {
-        // The stored context is the one passed in, not its application context, so passing an
-        // Activity keeps that Activity referenced.
+        // The application context is kept, so passing an Activity does not keep it referenced.
         if (appContext == null || appContext != context.getApplicationContext()) {
-            appContext = context;
+            appContext = context.getApplicationContext();
         }
 
     }

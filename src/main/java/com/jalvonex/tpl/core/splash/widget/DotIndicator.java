@@ -61,9 +61,8 @@ public class DotIndicator extends View {
                 paint.setColor(0xff5d71a0);
             }
 
-            // Left edge of dot i, with no offset for the radius. Dots are placed at the x where
-            // the circle is drawn.
-            float x = radiusWidth * i + i * dotSpaceWidth + startX;
+            // Centre of dot i: its left edge plus the radius.
+            float x = radiusWidth * i + i * dotSpaceWidth + startX + dotRadius;
             canvas.drawCircle(x, y, dotRadius, paint);
         }
     }

@@ -70,13 +70,13 @@ public class UMSSDK
 	/** 绑定手机号 */
 	public static void bindPhone(String areaCode, String phoneNum, String code, String newPwd, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.registerAccount(areaCode, phoneNum, code, newPwd, callback);
+		service.bindPhone(areaCode, phoneNum, code, newPwd, callback);
 	}
 
 	/** 绑定第三方社交账号 */
 	public static void bindSocialAccount(SocialNetwork socialNetwork, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.unbindNetwork(socialNetwork, callback);
+		service.bindSocialAccount(socialNetwork, callback);
 	}
 
 	/** 设置拒绝用户 */
@@ -94,7 +94,7 @@ public class UMSSDK
 	/** 删除粉丝 */
 	public static void deleteFans(User fans, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.rejectFriendRequest(fans, callback);
+		service.deleteFans(fans, callback);
 	}
 
 	/** 删除好友 */
@@ -232,7 +232,7 @@ public class UMSSDK
 	 */
 	public static void uploadAvatar(String avatarFilePath, OperationCallback<HashMap<String, Object>> callback){
 		ensureServiceInitialized();
-		service.getUserInfo(avatarFilePath, callback);
+		service.uploadAvatar(avatarFilePath, callback);
 	}
 
 	/** 判断当前登录用户是否绑定了手机号 */
@@ -312,13 +312,13 @@ public class UMSSDK
 	/** 使用手机号码以注册一个新用户 */
 	public static void registerWithPhoneNumber(String areaCode, String phoneNum, String code, String pwd, User u, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.updateUserProfile(areaCode, phoneNum, code, pwd, u, callback);
+		service.signUp(areaCode, phoneNum, code, pwd, u, callback);
 	}
 
 	/** 回复好友请求，可以接受好友 */
 	public static void replyFriendRequesting(String friendKey, boolean needAdd, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.setAccountFlag(friendKey, needAdd, callback);
+		service.replyFriendRequest(friendKey, needAdd, callback);
 	}
 
 	/** 使用手机号码重设密码 */

@@ -553,13 +553,13 @@ public class SocialManager {
     }
 
     /**
-     * 获取用户信息
+     * 上传头像
      *
-     * @param uuid     用户的唯一标识
-     * @param callback 查询结果回调
+     * @param imagePath 头像文件路径
+     * @param callback  上传结果回调
      */
-    public void getUserInfo(String uuid, final OperationCallback<HashMap<String, Object>> callback) {
-        client.uploadAvatar(uuid, new ResultCallback() {
+    public void uploadAvatar(String imagePath, final OperationCallback<HashMap<String, Object>> callback) {
+        client.uploadAvatar(imagePath, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -629,7 +629,7 @@ public class SocialManager {
     }
 
     /**
-     * 为当前登录用户注册（绑定）手机号码账户
+     * 为当前登录用户绑定手机号码
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
@@ -637,7 +637,7 @@ public class SocialManager {
      * @param token    服务器验证后返回的token
      * @param callback 操作结果回调
      */
-    public void registerAccount(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
+    public void bindPhone(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
         client.bindPhone(areaCode, phone, pass, token, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
@@ -652,7 +652,7 @@ public class SocialManager {
     }
 
     /**
-     * 更新手机号码账户
+     * 注册手机号码账户
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
@@ -661,7 +661,7 @@ public class SocialManager {
      * @param user     用户实体
      * @param callback 操作结果回调
      */
-    public void updateUserProfile(String areaCode, String phone, String pass, String token, User user, final OperationCallback<User> callback) {
+    public void signUp(String areaCode, String phone, String pass, String token, User user, final OperationCallback<User> callback) {
         client.signUpAsync(areaCode, phone, pass, token, user, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
@@ -729,7 +729,7 @@ public class SocialManager {
      * @param accepted 是否同意好友申请，true:同意，false:拒绝
      * @param callback 操作结果回调
      */
-    public void setAccountFlag(String frId, boolean accepted, final OperationCallback<Void> callback) {
+    public void replyFriendRequest(String frId, boolean accepted, final OperationCallback<Void> callback) {
         client.replyFriendRequest(frId, accepted, new ResultCallback() {
             @Override
             protected void onResultError(Throwable t) {
@@ -1138,10 +1138,10 @@ public class SocialManager {
     /**
      * 绑定或解绑平台
      *
-     * @param netWork  需要解绑的平台
+     * @param netWork  需要绑定的平台
      * @param callback 操作结果回调
      */
-    public void unbindNetwork(final SocialNetwork netWork, final OperationCallback<Void> callback) {
+    public void bindSocialAccount(final SocialNetwork netWork, final OperationCallback<Void> callback) {
         // rebind is false. Only the platform uid from the login result is used, and it is passed
         // to bindSocialId.
         LoginHelper.login(client, netWork, false, new Callback() {
@@ -1328,7 +1328,7 @@ public class SocialManager {
      * @param user     粉丝
      * @param callback 操作结果回调
      */
-    public void rejectFriendRequest(User user, final OperationCallback<Void> callback) {
+    public void deleteFans(User user, final OperationCallback<Void> callback) {
         client.deleteFans(user.id.get(), new ResultCallback() {
 
             @Override

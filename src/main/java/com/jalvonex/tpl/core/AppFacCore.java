@@ -47,7 +47,7 @@ public class AppFacCore {
     /**
      * Every public entry point runs checkInit first, so none can reach a null service.
      */
-    public static void loadAd(Callback<AppInfo> callback){
+    public static void getAboutInfo(Callback<AppInfo> callback){
         checkInit();
         service.getAboutInfo(callback);
     }
@@ -57,7 +57,7 @@ public class AppFacCore {
         service.checkUpdate(context, callback);
     }
 
-    public static void loadConfig(HashMap<String, Object> message, Callback<ArrayList<String>> callback){
+    public static void sendFeedback(HashMap<String, Object> message, Callback<ArrayList<String>> callback){
         checkInit();
         service.sendFeedback(message, callback);
     }
@@ -76,7 +76,7 @@ public class AppFacCore {
         return appId;
     }
     
-    public static void checkVersion(Callback<SplashConfig> callback){
+    public static void getSplashConfig(Callback<SplashConfig> callback){
     	checkInit();
     	service.getSplashConfig(callback);
     }

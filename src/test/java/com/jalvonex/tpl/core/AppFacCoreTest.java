@@ -107,7 +107,7 @@ public class AppFacCoreTest {
     }
 
     @Test
-    public void loadAdGivesNewestAboutRowElseCachedCopyElseError() throws Exception {
+    public void getAboutInfoGivesNewestAboutRowElseCachedCopyElseError() throws Exception {
         final Object[] got = new Object[1];
         Callback<AppInfo> callback = new Callback<AppInfo>() {
             @Override
@@ -120,7 +120,7 @@ public class AppFacCoreTest {
                 got[0] = t;
             }
         };
-        AppFacCore.loadAd(callback);
+        AppFacCore.getAboutInfo(callback);
         assertNotNull(checkUpdate(new ApiException[1])); // asked together, each reply reaches its own caller
         assertEquals("Shop", ((AppInfo) await(() -> got[0])).getAppName());
 
@@ -128,12 +128,12 @@ public class AppFacCoreTest {
         System.setProperty(StandInServer.PROPERTY, url + "/down");
         try {
             got[0] = null;
-            AppFacCore.loadAd(callback);
+            AppFacCore.getAboutInfo(callback);
             assertEquals("(c) 2024 Jalvonex", ((AppInfo) await(() -> got[0])).getCopyright());
 
             AppPrefs.setAboutInfo(null);
             got[0] = null;
-            AppFacCore.loadAd(callback);
+            AppFacCore.getAboutInfo(callback);
             assertTrue(await(() -> got[0]) instanceof Throwable);
         } finally {
             System.setProperty(StandInServer.PROPERTY, url);
@@ -283,7 +283,7 @@ public class AppFacCoreTest {
     }
 
     @Test
-    public void loadConfigStoresTheFeedbackRow() throws Throwable {
+    public void sendFeedbackStoresTheFeedbackRow() throws Throwable {
         HashMap<String, Object> feedback = new HashMap<String, Object>();
         feedback.put("user_id", "");
         feedback.put("user_nickname", "");
@@ -292,7 +292,7 @@ public class AppFacCoreTest {
         feedback.put("content", "Please add dark mode");
         feedback.put("pics", new String[]{"http://files.store.example/files/1/a.png"});
         final ArrayList<?>[] ids = new ArrayList<?>[1];
-        AppFacCore.loadConfig(feedback, new Callback<ArrayList<String>>() {
+        AppFacCore.sendFeedback(feedback, new Callback<ArrayList<String>>() {
             @Override
             public void onSuccess(ArrayList<String> result) {
                 ids[0] = result;

@@ -176,7 +176,7 @@ public abstract class BaseSplashActivity extends Activity {
 				
 			}
 		};
-		AppFacCore.checkVersion(checkUpdateCallback);
+		AppFacCore.getSplashConfig(checkUpdateCallback);
 	}
 
 	protected abstract void onSplashFinished();

@@ -39,7 +39,7 @@ public class FeedbackSubmitter {
             map.put("user_contact", data.title);
             map.put("content", data.subtitle);
             map.put("pics", picUrl);
-        AppFacCore.loadConfig(map, new com.jalvonex.tpl.core.Callback<ArrayList<String>>() {
+        AppFacCore.sendFeedback(map, new com.jalvonex.tpl.core.Callback<ArrayList<String>>() {
             @Override
             public void onFailure(Throwable throwable) {
                 form.onError(throwable);

@@ -56,7 +56,7 @@ public class AboutMeTheme extends BasePage<HomePage> {
 	 * a failure is only logged and the page keeps its layout defaults.
 	 */
 	private void loadAboutInfo() {
-		AppFacCore.loadAd(new Callback<AppInfo>() {
+		AppFacCore.getAboutInfo(new Callback<AppInfo>() {
 
 			@Override
 			public void onSuccess(AppInfo date) {

@@ -163,7 +163,7 @@ public abstract class BaseSplashActivity extends Activity {
 	}
 
 	protected void fetchAdConfig() {
-		Callback<SplashConfig> checkUpdateCallback = new Callback<SplashConfig>() {
+		Callback<SplashConfig> splashConfigCallback = new Callback<SplashConfig>() {
 			public void onSuccess(SplashConfig result) {
 				// On success the ad is shown at once, even while the boot countdown is still
 				// running, unless the splash has already finished.
@@ -176,7 +176,7 @@ public abstract class BaseSplashActivity extends Activity {
 				
 			}
 		};
-		AppFacCore.getSplashConfig(checkUpdateCallback);
+		AppFacCore.getSplashConfig(splashConfigCallback);
 	}
 
 	protected abstract void onSplashFinished();

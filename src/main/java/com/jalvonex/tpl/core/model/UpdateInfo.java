@@ -179,7 +179,7 @@ public class UpdateInfo extends BaseModel {
                             SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "download", "Local file size > expected file size, delete and download again");
                             targetFile.delete();
                         } else if (localFileSize == expectedFileSize) {
-                            if (checkMd52()) {
+                            if (checkMd5()) {
                                 SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "download", "Local file size == expected file size, and check MD5 success, return!You can install it now!");
                                 sListener.onProgress(localFileSize, localFileSize);
                                 return;
@@ -288,8 +288,8 @@ public class UpdateInfo extends BaseModel {
                     public void onProgress(long totalSize, long currentSize) {
                         SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "showDefaultUI", "downloading. currentSize: "+currentSize+"; totalSize: "+totalSize);
                         if (totalSize == currentSize) {
-                            if (checkMd52()) {
-                                install2(context);
+                            if (checkMd5()) {
+                                install(context);
                             } else {
                                 SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "showDefaultUI", "Check MD5 of downloaded file error");
                                 AppUtils.showToast(context, ResHelper.getStringValue(context, "app_fac_update_msg_file_error", "下载文件出错，请重新下载"));
@@ -379,7 +379,7 @@ public class UpdateInfo extends BaseModel {
 	 * 安装
      * @param context   activity context
 	 */
-	public void install2(Context context) {
+	public void install(Context context) {
         SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "install", "Invoke install()");
         Intent it = new Intent(Intent.ACTION_VIEW);
         it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -414,7 +414,7 @@ public class UpdateInfo extends BaseModel {
 	 * 校验文件的 MD5 和服务器返回的是否一致
      * @return true：MD5值一致，false：MD5值不一致
 	 */
-	public boolean checkMd52() {
+	public boolean checkMd5() {
         SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "checkMd5", "Invoke checkMd5()");
         String fileMd5_local = Data.MD5(targetFile);
         boolean checkResult = false;

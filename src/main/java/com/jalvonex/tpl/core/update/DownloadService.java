@@ -53,13 +53,13 @@ public class DownloadService extends Service {
 
                     // The listener is fetched lazily because it may be registered after the
                     // service started.
-                    if (processListener == null) {
-                        processListener = UpdateInfo.getListener();
+                    if (progressListener == null) {
+                        progressListener = UpdateInfo.getListener();
                     }
 
                     //send msg to callback
-                    if (processListener != null) {
-                        processListener.onProgress(totalSize, downloadSize);
+                    if (progressListener != null) {
+                        progressListener.onProgress(totalSize, downloadSize);
                     } else {
                         SdkLogger.getInstance().e("[AppFacCore][%s][%s] ==>%s", TAG, "handleMessage",
                                 "mProcessChangeListener is null,can not continue getProcessChange from download service.");
@@ -104,13 +104,13 @@ public class DownloadService extends Service {
 
                         DownloadNotifier.getInstance(DownloadService.this).notifyStarted(DownloadNotifier.NOTIFICATION_ID);
 
-                        if (processListener == null) {
-                            processListener = UpdateInfo.getListener();
+                        if (progressListener == null) {
+                            progressListener = UpdateInfo.getListener();
                         }
 
                         //send msg to callback; a total of 0 (length unknown) would read as done
-                        if (processListener != null && totalSizeInKB != 0) {
-                            processListener.onProgress(totalSizeInKB, currentSizeInKB);
+                        if (progressListener != null && totalSizeInKB != 0) {
+                            progressListener.onProgress(totalSizeInKB, currentSizeInKB);
                         }
                     }
                     break;
@@ -123,11 +123,11 @@ public class DownloadService extends Service {
                     }
                     SdkLogger.getInstance().e("[AppFacCore][%s][%s] ==>%s", TAG, "handleMessage", errorMsg);
 
-                    if (processListener == null) {
-                        processListener = UpdateInfo.getListener();
+                    if (progressListener == null) {
+                        progressListener = UpdateInfo.getListener();
                     }
-                    if (processListener != null) {
-                        processListener.onError(new ApiException(ErrorCode.UPDATE_DOWNLOAD_ERROR));
+                    if (progressListener != null) {
+                        progressListener.onError(new ApiException(ErrorCode.UPDATE_DOWNLOAD_ERROR));
                     } else {
                         SdkLogger.getInstance().e("[AppFacCore][%s][%s] ==>%s", TAG, "handleMessage",
                                 "mProcessChangeListener is null,can not continue getProcessChange from download service.");
@@ -185,7 +185,7 @@ public class DownloadService extends Service {
         }
     }
 
-    private ProgressListener processListener;
+    private ProgressListener progressListener;
 
     public Handler mainHandler = new DownloadHandler();
     private Looper looper;
@@ -235,7 +235,7 @@ public class DownloadService extends Service {
         SdkLogger.getInstance().i("[AppFacCore][%s][%s] ==>%s", TAG, "onStartCommand", "onStartCommand");
 
         // Refreshed on every start so the newest registered listener receives callbacks.
-        processListener = UpdateInfo.getListener();
+        progressListener = UpdateInfo.getListener();
 
         if (intent != null) {
             // For each start request, send a message to start a job and deliver the

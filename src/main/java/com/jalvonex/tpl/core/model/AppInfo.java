@@ -43,12 +43,10 @@ public class AppInfo extends BaseModel {
 					copyright = (String) hashMap.get("copyright");
 				}
 				if (hashMap.containsKey("create_at")) {
-					long	create	= DateUtils.parseDate((String) hashMap.get("create_at"));
-					this.createAt = create;
+					this.createAt = DateUtils.parseDate((String) hashMap.get("create_at"));
 				}
 				if (hashMap.containsKey("update_at")) {
-					long	create	= DateUtils.parseDate((String) hashMap.get("update_at"));
-					this.updateAt = create;
+					this.updateAt = DateUtils.parseDate((String) hashMap.get("update_at"));
 				}
 			}
 		} catch (Throwable t) {

@@ -222,8 +222,7 @@ public class UpdateInfo extends BaseModel {
      * @return 	本地下载文件大小
      */
     private int getLocalFileSize() {
-        int localFileSize = targetFileExists() ? (int) targetFile.length() : 0;
-        return localFileSize;
+        return targetFileExists() ? (int) targetFile.length() : 0;
     }
 
     public UpdateInfo fromMap(HashMap<String, Object> hashMap) {
@@ -254,12 +253,10 @@ public class UpdateInfo extends BaseModel {
 					md5 = (String) hashMap.get("md5");
 				}
 				if (hashMap.containsKey("create_at")) {
-					long	create	= DateUtils.parseDate((String) hashMap.get("create_at"));
-					this.createAt = create;
+					this.createAt = DateUtils.parseDate((String) hashMap.get("create_at"));
 				}
 				if (hashMap.containsKey("update_at")) {
-					long	create	= DateUtils.parseDate((String) hashMap.get("update_at"));
-					this.updateAt = create;
+					this.updateAt = DateUtils.parseDate((String) hashMap.get("update_at"));
 				}
 			}
         } catch (Throwable t) {

@@ -100,8 +100,7 @@ public abstract class AdSplashActivity extends BaseSplashActivity {
 		super.onAdTick(seconds);
 		// The label is the localized skip text, a space and the seconds left, for example "<skip
 		// text> 2".
-		String tv = getString(ResHelper.getStringRes(this, "app_factory_splash_jump")) + " " + seconds;
-		skipView.setText(tv);
+		skipView.setText(getString(ResHelper.getStringRes(this, "app_factory_splash_jump")) + " " + seconds);
 	}
 	
 	protected boolean isFirstLaunch() {

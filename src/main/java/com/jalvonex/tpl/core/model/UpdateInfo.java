@@ -279,7 +279,7 @@ public class UpdateInfo extends BaseModel {
         SdkLogger.getInstance().d("[AppFacCore][%s][%s] ==>%s", TAG, "showDefaultUI", "Need to update.");
         //需要更新
 		View.OnClickListener confirmListener = new View.OnClickListener() {
-			public void onClick(final View arg0) {
+			public void onClick(final View view) {
                 download(new ProgressListener() {
                     @Override
                     public void onProgress(long totalSize, long currentSize) {

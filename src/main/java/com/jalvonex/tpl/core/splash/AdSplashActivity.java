@@ -208,10 +208,10 @@ public abstract class AdSplashActivity extends BaseSplashActivity {
 	                final Point size = new Point();
 	                wm.getDefaultDisplay().getSize(size);
 	                int screenWidth = size.x;
-					int myitem = viewPager.getCurrentScreen();
+					int currentScreen = viewPager.getCurrentScreen();
 					// On the last page, a leftward swipe of at least 1/40 of the screen width ends
 					// the splash, for example 27 px on a 1080 px wide screen.
-					if (myitem == guideAdapter.getCount() - 1 && (downX - upX) > 0 && (downX - upX) >= screenWidth / 40) {
+					if (currentScreen == guideAdapter.getCount() - 1 && (downX - upX) > 0 && (downX - upX) >= screenWidth / 40) {
 						finishSplash();
                         return false;
 					}

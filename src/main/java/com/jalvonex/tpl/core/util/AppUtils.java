@@ -1,6 +1,7 @@
 package com.jalvonex.tpl.core.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
@@ -90,7 +91,7 @@ public class AppUtils {
                                                        int[] grantResults) {
                     // An empty result, as when the request is interrupted, counts as denied; only
                     // the first permission is checked.
-                    if (grantResults == null || grantResults.length < 1 || grantResults[0] == -1) {
+                    if (grantResults == null || grantResults.length < 1 || grantResults[0] == PackageManager.PERMISSION_DENIED) {
                         if (onDenied != null) onDenied.run();
                     } else {
                         if (onGranted != null) onGranted.run();

@@ -366,13 +366,13 @@ public class ShopSDK implements EverythingKeeper {
 	
 	/**
 	 * 上传图片
-	 * @param tag
+	 * @param filePath
 	 * @param callback
 	 */
-	public static void uploadImage(final String tag, OperationCallback<String> callback) {
+	public static void uploadImage(final String filePath, OperationCallback<String> callback) {
 		ensureInit();
-		// Forwards the tag to the backend's fetchCachedString; the callback receives a String.
-		impl.fetchCachedString(tag, callback);
+		// Forwards the local file path to the backend's uploadImage; the callback receives the image URL.
+		impl.uploadImage(filePath, callback);
 	}
 	
 	/**

@@ -78,7 +78,7 @@ import java.util.Set;
 @SuppressWarnings("all")
 public class ShopBackend {
 
-	private ImageUploader dataCache;
+	private ImageUploader imageUploader;
 
 	private static final String TAG = ShopBackend.class.getSimpleName();
 
@@ -2060,11 +2060,11 @@ public class ShopBackend {
 	 * The ImageUploader is created on first use and reused afterwards. Creation is not
 	 * synchronized.
 	 */
-	public void fetchCachedString(String key, OperationCallback<String> callback) {
-		if(null == dataCache) {
-			dataCache = new ImageUploader();
+	public void uploadImage(String filePath, OperationCallback<String> callback) {
+		if(null == imageUploader) {
+			imageUploader = new ImageUploader();
 		}
-		dataCache.upload(key, callback);
+		imageUploader.upload(filePath, callback);
 	}
 
 	/**

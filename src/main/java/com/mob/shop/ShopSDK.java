@@ -118,10 +118,9 @@ public class ShopSDK implements EverythingKeeper {
 	 * 注销用户
 	 */
 	public static void unbindUserWatcher() {
-		// Ends the session through the backend's logout. It takes no watcher, so the one bound
-		// earlier is not passed back.
+		// Only clears the watcher bound earlier; the user stays logged in.
 		ensureInit();
-		impl.logout();
+		impl.removeUserWatcher();
 	}
 	
 	/**

@@ -1901,9 +1901,9 @@ public class ShopBackend {
 	}
 
 	/**
-	 * 退出登录
+	 * 移除用户信息变化监听器
 	 */
-	public void logout() {
+	public void removeUserWatcher() {
 		// Only clears the user watcher; cached user ids and area data are left as they are.
 		ShopUserManager.getInstance().clearUserWatcher();
 	}

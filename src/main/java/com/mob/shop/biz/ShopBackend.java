@@ -1449,7 +1449,7 @@ public class ShopBackend {
 					if (mobUser == null) {
 						postFailure(new ShopException(ShopError.C_USER_NOT_LOGGED_IN), callback);
 					} else {
-						// A null commodity id list means the query is driven by the querier's
+						// A null product id list means the query is driven by the querier's
 						// filters, sorts and paging.
 						requestClient.queryCommodityByCondition(null, productQuerier.keyword, productQuerier.minPrice, productQuerier.maxPrice, productQuerier.transportStrategyId, productQuerier.labelList,
 								productQuerier.timeSort.getValue(), productQuerier.priceSort.getValue(), productQuerier.salesSort.getValue(), productQuerier.pageSize, productQuerier.pageIndex,
@@ -1824,17 +1824,17 @@ public class ShopBackend {
 
 	/**
 	 * 获取销量、价格、日期排好序的商品列表
-	 * @param commodityIdList
+	 * @param productIdList
 	 * @param timeFlag
 	 * @param priceFlag
 	 * @param saleCountFlag
 	 * @param callback
 	 */
-	public void getSortedProducts(List<Long> commodityIdList, TimeSort timeFlag, PriceSort priceFlag, SalesSort saleCountFlag, final OperationCallback<List<Product>> callback){
+	public void getSortedProducts(List<Long> productIdList, TimeSort timeFlag, PriceSort priceFlag, SalesSort saleCountFlag, final OperationCallback<List<Product>> callback){
 		if(null == callback){
 			return;
 		}
-		if(commodityIdList == null || commodityIdList.isEmpty()){
+		if(productIdList == null || productIdList.isEmpty()){
 			postFailure(new ShopException(ShopError.C_ILLEGAL_PARAMS), callback);
 			return;
 		}
@@ -1858,10 +1858,10 @@ public class ShopBackend {
 					if (mobUser == null) {
 						postFailure(new ShopException(ShopError.C_USER_NOT_LOGGED_IN), callback);
 					} else {
-						// Only the given commodity ids constrain this query. Keyword, label and
+						// Only the given product ids constrain this query. Keyword, label and
 						// price filters are left empty, and 0 is passed for the transport strategy
 						// and for both paging arguments.
-						requestClient.queryCommodityByCondition(commodityIdList, null, 0, 0, 0L, null, timeSort.getValue(), priceSort.getValue(),
+						requestClient.queryCommodityByCondition(productIdList, null, 0, 0, 0L, null, timeSort.getValue(), priceSort.getValue(),
 								salesSort.getValue(), 0, 0, new RequestCallBack() {
 									@Override
 									public void onComplete(String resultParams) {

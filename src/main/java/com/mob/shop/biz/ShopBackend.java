@@ -501,9 +501,8 @@ public class ShopBackend {
 	 */
 	public ShopUser getCurrentUser() {
 
-		// Returns whatever ShopUserManager currently holds; may be null before a user is known.
-		ShopUser user = ShopUserManager.getInstance().getShopUser();
-		return user;
+		// Returns the user ShopUserManager holds, never null: anonymous with null fields until a user is known.
+		return ShopUserManager.getInstance().getShopUser();
 	}
 
 

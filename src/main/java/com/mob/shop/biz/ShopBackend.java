@@ -106,12 +106,12 @@ public class ShopBackend {
 			public boolean handleMessage(Message msg) {
 				switch (msg.what) {
 					case 1:
-						Object []obj = (Object[])msg.obj;
-						computeSelectableProperties((Product)obj[0], (List<SelectedProperty>)obj[1], (OperationCallback<List<? extends ProductProperty>>)obj[2]);
+						Object []propertyArgs = (Object[])msg.obj;
+						computeSelectableProperties((Product)propertyArgs[0], (List<SelectedProperty>)propertyArgs[1], (OperationCallback<List<? extends ProductProperty>>)propertyArgs[2]);
 						break;
 					case 2:
-						Object []obj2 = (Object[])msg.obj;
-						computeSpecifiedCommodity((Product)obj2[0], (List<SelectedProperty>)obj2[1], (OperationCallback<Commodity>)obj2[2]);
+						Object []commodityArgs = (Object[])msg.obj;
+						computeSpecifiedCommodity((Product)commodityArgs[0], (List<SelectedProperty>)commodityArgs[1], (OperationCallback<Commodity>)commodityArgs[2]);
 						break;
 				}
 				return false;

@@ -99,8 +99,8 @@ public class HttpManager {
                 int httpStatus = ResHelper.forceCast(map.get("httpStatus"), -1);
                 int status = ResHelper.forceCast(map.get("status"), -1);
                 String error = ResHelper.forceCast(map.get("message"), "");
-                String error2 = ResHelper.forceCast(map.get("error"), "");
-                error = TextUtils.isEmpty(error) ? error2 : error;
+                String fallbackError = ResHelper.forceCast(map.get("error"), "");
+                error = TextUtils.isEmpty(error) ? fallbackError : error;
                 userCallBack.onException(new ShopHttpException(error, status));
             } else if(t instanceof UnknownHostException
                     || t instanceof SocketTimeoutException

@@ -82,8 +82,8 @@ public class ShopCache {
 	public static ArrayList<ExpressCompany> getExpressCompanyList() {
 		Object obj = prefHelper.get("key_express_company_list");
 		@SuppressWarnings("unchecked")
-		ArrayList<ExpressCompany> realProvinceList = obj == null ? null
+		ArrayList<ExpressCompany> realCompanyList = obj == null ? null
 				: (ArrayList<ExpressCompany>) obj;
-		return realProvinceList;
+		return realCompanyList;
 	}
 }

@@ -41,11 +41,11 @@ public class ImgUrl extends BaseEntity {
 				Pattern p = Pattern.compile("/\\d{1,}_\\d{1,}");
 				Matcher m = p.matcher(src);
 				if (m.find()) {
-					String wihi = m.group();
+					String sizePart = m.group();
 					// Digit runs too long for an int throw here; the catch logs it and any width
 					// set before the failure is kept.
-					width = Integer.valueOf(wihi.substring(1, wihi.indexOf("_")));
-					height = Integer.valueOf(wihi.substring(wihi.indexOf("_") + 1));
+					width = Integer.valueOf(sizePart.substring(1, sizePart.indexOf("_")));
+					height = Integer.valueOf(sizePart.substring(sizePart.indexOf("_") + 1));
 				}
 			} catch (Throwable t) {
 				ShopLog.getInstance().w(t);

@@ -437,9 +437,9 @@ public class ShopSDK implements EverythingKeeper {
 	/**
 	 * Refunds matching the querier are delivered through the callback.
 	 */
-	public static void getRefunds(RefundQuerier qurier, OperationCallback<List<Refund>> callback) {
+	public static void getRefunds(RefundQuerier querier, OperationCallback<List<Refund>> callback) {
 		ensureInit();
-		impl.getRefunds(qurier, callback);
+		impl.getRefunds(querier, callback);
 	}
 
 	/**

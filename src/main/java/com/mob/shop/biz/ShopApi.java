@@ -23,7 +23,7 @@ public class ShopApi {
 	}
 
 	/**
-	 * 标语查询
+	 * 标签查询
 	 *
 	 * @
 	 */
@@ -454,7 +454,7 @@ public class ShopApi {
 	}
 
 	/**
-	 * 裂变历史查询
+	 * 订单可用优惠券查询
 	 *
 	 * @param buyerId
 	 * @param orderCommodityList

@@ -150,8 +150,7 @@ public class Function extends DataType<String> implements PublicMemberKeeper{
 			}
 			fStr.append(s);
 		}
-		String fs = quote(fStr);
-		String exp = "mob_pointer(" + rfieldID + ", " + fs + ", " + quote(filteredID) + ")";
+		String exp = "mob_pointer(" + rfieldID + ", " + quote(fStr) + ", " + quote(filteredID) + ")";
 		return new Function(exp);
 	}
 }

@@ -118,10 +118,9 @@ public class ShopSDK implements EverythingKeeper {
 	 * 注销用户
 	 */
 	public static void unbindUserWatcher() {
-		// Ends the session through the backend's logout. It takes no watcher, so the one bound
-		// earlier is not passed back.
+		// Only clears the watcher bound earlier; the user stays logged in.
 		ensureInit();
-		impl.logout();
+		impl.removeUserWatcher();
 	}
 	
 	/**
@@ -366,13 +365,13 @@ public class ShopSDK implements EverythingKeeper {
 	
 	/**
 	 * 上传图片
-	 * @param tag
+	 * @param filePath
 	 * @param callback
 	 */
-	public static void uploadImage(final String tag, OperationCallback<String> callback) {
+	public static void uploadImage(final String filePath, OperationCallback<String> callback) {
 		ensureInit();
-		// Forwards the tag to the backend's fetchCachedString; the callback receives a String.
-		impl.fetchCachedString(tag, callback);
+		// Forwards the local file path to the backend's uploadImage; the callback receives the image URL.
+		impl.uploadImage(filePath, callback);
 	}
 	
 	/**
@@ -438,9 +437,9 @@ public class ShopSDK implements EverythingKeeper {
 	/**
 	 * Refunds matching the querier are delivered through the callback.
 	 */
-	public static void getRefunds(RefundQuerier qurier, OperationCallback<List<Refund>> callback) {
+	public static void getRefunds(RefundQuerier querier, OperationCallback<List<Refund>> callback) {
 		ensureInit();
-		impl.getRefunds(qurier, callback);
+		impl.getRefunds(querier, callback);
 	}
 
 	/**

@@ -78,7 +78,7 @@ import java.util.Set;
 @SuppressWarnings("all")
 public class ShopBackend {
 
-	private ImageUploader dataCache;
+	private ImageUploader imageUploader;
 
 	private static final String TAG = ShopBackend.class.getSimpleName();
 
@@ -106,12 +106,12 @@ public class ShopBackend {
 			public boolean handleMessage(Message msg) {
 				switch (msg.what) {
 					case 1:
-						Object []obj = (Object[])msg.obj;
-						computeSelectableProperties((Product)obj[0], (List<SelectedProperty>)obj[1], (OperationCallback<List<? extends ProductProperty>>)obj[2]);
+						Object []propertyArgs = (Object[])msg.obj;
+						computeSelectableProperties((Product)propertyArgs[0], (List<SelectedProperty>)propertyArgs[1], (OperationCallback<List<? extends ProductProperty>>)propertyArgs[2]);
 						break;
 					case 2:
-						Object []obj2 = (Object[])msg.obj;
-						computeSpecifiedCommodity((Product)obj2[0], (List<SelectedProperty>)obj2[1], (OperationCallback<Commodity>)obj2[2]);
+						Object []commodityArgs = (Object[])msg.obj;
+						computeSpecifiedCommodity((Product)commodityArgs[0], (List<SelectedProperty>)commodityArgs[1], (OperationCallback<Commodity>)commodityArgs[2]);
 						break;
 				}
 				return false;
@@ -501,9 +501,8 @@ public class ShopBackend {
 	 */
 	public ShopUser getCurrentUser() {
 
-		// Returns whatever ShopUserManager currently holds; may be null before a user is known.
-		ShopUser user = ShopUserManager.getInstance().getShopUser();
-		return user;
+		// Returns the user ShopUserManager holds, never null: anonymous with null fields until a user is known.
+		return ShopUserManager.getInstance().getShopUser();
 	}
 
 
@@ -1449,7 +1448,7 @@ public class ShopBackend {
 					if (mobUser == null) {
 						postFailure(new ShopException(ShopError.C_USER_NOT_LOGGED_IN), callback);
 					} else {
-						// A null commodity id list means the query is driven by the querier's
+						// A null product id list means the query is driven by the querier's
 						// filters, sorts and paging.
 						requestClient.queryCommodityByCondition(null, productQuerier.keyword, productQuerier.minPrice, productQuerier.maxPrice, productQuerier.transportStrategyId, productQuerier.labelList,
 								productQuerier.timeSort.getValue(), productQuerier.priceSort.getValue(), productQuerier.salesSort.getValue(), productQuerier.pageSize, productQuerier.pageIndex,
@@ -1824,17 +1823,17 @@ public class ShopBackend {
 
 	/**
 	 * 获取销量、价格、日期排好序的商品列表
-	 * @param commodityIdList
+	 * @param productIdList
 	 * @param timeFlag
 	 * @param priceFlag
 	 * @param saleCountFlag
 	 * @param callback
 	 */
-	public void getSortedProducts(List<Long> commodityIdList, TimeSort timeFlag, PriceSort priceFlag, SalesSort saleCountFlag, final OperationCallback<List<Product>> callback){
+	public void getSortedProducts(List<Long> productIdList, TimeSort timeFlag, PriceSort priceFlag, SalesSort saleCountFlag, final OperationCallback<List<Product>> callback){
 		if(null == callback){
 			return;
 		}
-		if(commodityIdList == null || commodityIdList.isEmpty()){
+		if(productIdList == null || productIdList.isEmpty()){
 			postFailure(new ShopException(ShopError.C_ILLEGAL_PARAMS), callback);
 			return;
 		}
@@ -1858,10 +1857,10 @@ public class ShopBackend {
 					if (mobUser == null) {
 						postFailure(new ShopException(ShopError.C_USER_NOT_LOGGED_IN), callback);
 					} else {
-						// Only the given commodity ids constrain this query. Keyword, label and
+						// Only the given product ids constrain this query. Keyword, label and
 						// price filters are left empty, and 0 is passed for the transport strategy
 						// and for both paging arguments.
-						requestClient.queryCommodityByCondition(commodityIdList, null, 0, 0, 0L, null, timeSort.getValue(), priceSort.getValue(),
+						requestClient.queryCommodityByCondition(productIdList, null, 0, 0, 0L, null, timeSort.getValue(), priceSort.getValue(),
 								salesSort.getValue(), 0, 0, new RequestCallBack() {
 									@Override
 									public void onComplete(String resultParams) {
@@ -1901,9 +1900,9 @@ public class ShopBackend {
 	}
 
 	/**
-	 * 退出登录
+	 * 移除用户信息变化监听器
 	 */
-	public void logout() {
+	public void removeUserWatcher() {
 		// Only clears the user watcher; cached user ids and area data are left as they are.
 		ShopUserManager.getInstance().clearUserWatcher();
 	}
@@ -2060,11 +2059,11 @@ public class ShopBackend {
 	 * The ImageUploader is created on first use and reused afterwards. Creation is not
 	 * synchronized.
 	 */
-	public void fetchCachedString(String key, OperationCallback<String> callback) {
-		if(null == dataCache) {
-			dataCache = new ImageUploader();
+	public void uploadImage(String filePath, OperationCallback<String> callback) {
+		if(null == imageUploader) {
+			imageUploader = new ImageUploader();
 		}
-		dataCache.upload(key, callback);
+		imageUploader.upload(filePath, callback);
 	}
 
 	/**

@@ -286,7 +286,7 @@ public class UMSSDK
 	/** 手机号码与验证码方式登录 */
 	public static void loginWithPhoneVCode(String areaCode, String phoneNum, String code, String nickname, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.createAccount(areaCode, phoneNum, code, nickname, callback);
+		service.loginBySmsCode(areaCode, phoneNum, code, nickname, callback);
 	}
 
 	/** 使用第三方账号登录 */
@@ -298,7 +298,7 @@ public class UMSSDK
 	/** 第三方社交账号登录绑定 */
 	public static void loginWithSocialUnionAccount(SocialNetwork socialNetwork, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.bindNetwork(socialNetwork, callback);
+		service.loginWithUnionId(socialNetwork, callback);
 	}
 
 	/**
@@ -363,7 +363,7 @@ public class UMSSDK
 	 */
 	public static void sendVerifyCode(final String areaCode, final String phoneNum, OperationCallback<Boolean> callback) {
 		ensureServiceInitialized();
-		service.verifySmsCode(areaCode, phoneNum, callback);
+		service.requestSmsCode(areaCode, phoneNum, callback);
 	}
 
 	/** 申请发送对应“手机号码”的注册验证码 */

@@ -455,7 +455,7 @@ public class SocialManager {
      * @param callback 登陆结果回调
      */
     public void login(SocialNetwork netWork, OperationCallback<User> callback) {
-        // rebind is false here. bindNetwork uses the same path with rebind set to true.
+        // rebind is false here. loginWithUnionId uses the same path with rebind set to true.
         authorize(netWork, false, callback);
     }
 
@@ -573,13 +573,13 @@ public class SocialManager {
     }
 
     /**
-     * 验证短信验证码
+     * 请求发送短信验证码
      *
      * @param areaCode 手机号码的区域码
      * @param phone    需要验证的手机号码
      * @param callback 操作结果回调
      */
-    public void verifySmsCode(String areaCode, String phone, final OperationCallback<Boolean> callback) {
+    public void requestSmsCode(String areaCode, String phone, final OperationCallback<Boolean> callback) {
         SmsHelper.requestVerificationCode(areaCode, phone, new Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -699,7 +699,7 @@ public class SocialManager {
                 // Registered = false with exist = true fails with the "account registered"
                 // message.
                 if (exist == registered) {
-                    verifySmsCode(areaCode, phone, callback);
+                    requestSmsCode(areaCode, phone, callback);
                 } else {
                     if (exist) {
                         int resId = ResHelper.getStringRes(MobSDK.getContext(), "umssdk_account_registered");
@@ -988,12 +988,12 @@ public class SocialManager {
     }
 
     /**
-     * 绑定或解绑平台
+     * 通过第三方平台账号登录，以平台的unionid为账号
      *
-     * @param netWork  需要绑定的平台
+     * @param netWork  登录的平台
      * @param callback 操作结果回调
      */
-    public void bindNetwork(SocialNetwork netWork, OperationCallback<User> callback) {
+    public void loginWithUnionId(SocialNetwork netWork, OperationCallback<User> callback) {
         authorize(netWork, true, callback);
     }
 
@@ -1136,7 +1136,7 @@ public class SocialManager {
     }
 
     /**
-     * 绑定或解绑平台
+     * 绑定平台
      *
      * @param netWork  需要绑定的平台
      * @param callback 操作结果回调
@@ -1217,7 +1217,7 @@ public class SocialManager {
     }
 
     /**
-     * 创建用户
+     * 通过手机号码与短信验证码登录
      *
      * @param areaCode 区域码
      * @param phone    手机号码
@@ -1225,7 +1225,7 @@ public class SocialManager {
      * @param token    用户token
      * @param callback 操作结果回调
      */
-    public void createAccount(String areaCode, String phone, String user, String token, final OperationCallback<User> callback) {
+    public void loginBySmsCode(String areaCode, String phone, String user, String token, final OperationCallback<User> callback) {
         client.loginByPhoneAsync(areaCode, phone, "", user, token, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {

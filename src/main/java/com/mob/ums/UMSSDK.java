@@ -86,9 +86,9 @@ public class UMSSDK
 	}
 
 	/** 修改登录用户密码 */
-	public static void changePassword(String newPassword, String code, OperationCallback<Void> callback) {
+	public static void changePassword(String newPassword, String oldPassword, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.changePassword(newPassword, code, callback);
+		service.changePassword(newPassword, oldPassword, callback);
 	}
 
 	/** 删除粉丝 */

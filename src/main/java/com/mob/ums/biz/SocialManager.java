@@ -101,10 +101,10 @@ public class SocialManager {
      *
      * @param platform 第三方社交网站
      */
-    private void authorize(final SocialNetwork platform, boolean rebind, final OperationCallback<User> callback) {
+    private void authorize(final SocialNetwork platform, boolean checkUnionId, final OperationCallback<User> callback) {
         // The login helper reports through message codes: 0 means the user cancelled, 1 means
         // success with a result array, and 2 means failure with a Throwable in obj.
-        LoginHelper.login(client, platform, rebind, new Callback() {
+        LoginHelper.login(client, platform, checkUnionId, new Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 // Codes other than 0, 1 and 2 are ignored, so the callback is never invoked for
@@ -114,17 +114,17 @@ public class SocialManager {
                         callback.onCancel();
                         break;
                     case 1:
-                        // The result array layout is fixed: [0] uid, [1] token, [2] expiresIn, [3]
+                        // The result array layout is fixed: [0] uid, [1] nickname, [2] photoId, [3]
                         // Gender, [4] the platform's raw user map. All five go to the server
                         // login.
                         Object[] result = (Object[]) msg.obj;
                         String uid = (String) result[0];
-                        String token = (String) result[1];
-                        String expiresIn = (String) result[2];
+                        String nickname = (String) result[1];
+                        String photoId = (String) result[2];
                         Gender gender = (Gender) result[3];
                         HashMap<String, Object> snsUser = (HashMap<String, Object>) result[4];
 
-                        client.snsLoginAsync(platform, uid, token, expiresIn, gender, snsUser, new ResultCallback() {
+                        client.snsLoginAsync(platform, uid, nickname, photoId, gender, snsUser, new ResultCallback() {
                             @Override
                             public void onResultError(Throwable e) {
                                 callback.onFailed(e);
@@ -455,7 +455,7 @@ public class SocialManager {
      * @param callback 登陆结果回调
      */
     public void login(SocialNetwork netWork, OperationCallback<User> callback) {
-        // rebind is false here. loginWithUnionId uses the same path with rebind set to true.
+        // checkUnionId is false here. loginWithUnionId uses the same path with checkUnionId set to true.
         authorize(netWork, false, callback);
     }
 
@@ -610,11 +610,11 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
-     * @param pass     登录密码或验证码
+     * @param pass     登录密码
      */
     public void loginByAccount(String areaCode, String phone, String pass, final OperationCallback<User> callback) {
-        // The two trailing empty strings leave the user and token arguments of loginByPhoneAsync
-        // unset for a password or code login.
+        // The two trailing empty strings leave the SMS code and SIM serial arguments of
+        // loginByPhoneAsync unset for a password login.
         client.loginByPhoneAsync(areaCode, phone, pass, "", "", new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
@@ -633,12 +633,12 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
-     * @param pass     注册密码或验证码
-     * @param token    服务器验证后返回的token
+     * @param smsCode  短信验证码
+     * @param password 登录密码
      * @param callback 操作结果回调
      */
-    public void bindPhone(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
-        client.bindPhone(areaCode, phone, pass, token, new ResultCallback() {
+    public void bindPhone(String areaCode, String phone, String smsCode, String password, final OperationCallback<Void> callback) {
+        client.bindPhone(areaCode, phone, smsCode, password, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -656,13 +656,13 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
-     * @param pass     注册密码或验证码
-     * @param token    服务器验证后返回的token
+     * @param smsCode  短信验证码
+     * @param password 登录密码
      * @param user     用户实体
      * @param callback 操作结果回调
      */
-    public void signUp(String areaCode, String phone, String pass, String token, User user, final OperationCallback<User> callback) {
-        client.signUpAsync(areaCode, phone, pass, token, user, new ResultCallback() {
+    public void signUp(String areaCode, String phone, String smsCode, String password, User user, final OperationCallback<User> callback) {
+        client.signUpAsync(areaCode, phone, smsCode, password, user, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -682,7 +682,7 @@ public class SocialManager {
      *
      * @param areaCode   手机号码的区域码
      * @param phone      手机号码
-     * @param registered true为注册流程，false为找回密码流程
+     * @param registered true为找回密码流程（手机号码须已注册），false为注册流程
      * @param callback   操作结果回调
      */
     public void verifyAccountState(final String areaCode, final String phone, final boolean registered, final OperationCallback<Boolean> callback) {
@@ -1033,12 +1033,12 @@ public class SocialManager {
     /**
      * 修改密码
      *
-     * @param oldPass  原来的密码
-     * @param newPass2 新的密码
+     * @param newPassword 新的密码
+     * @param oldPassword 原来的密码
      * @param callback 操作结果回调
      */
-    public void changePassword(String oldPass, String newPass2, final OperationCallback<Void> callback) {
-        client.changePassword(oldPass, newPass2, new ResultCallback() {
+    public void changePassword(String newPassword, String oldPassword, final OperationCallback<Void> callback) {
+        client.changePassword(newPassword, oldPassword, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1056,12 +1056,12 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    需要重置密码的手机号码
-     * @param pass     重置密码或验证码
-     * @param token    服务器验证后返回的token
+     * @param smsCode  短信验证码
+     * @param password 新的密码
      * @param callback 操作结果回调
      */
-    public void resetPassword(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
-        client.resetPassword(areaCode, phone, pass, token, new ResultCallback() {
+    public void resetPassword(String areaCode, String phone, String smsCode, String password, final OperationCallback<Void> callback) {
+        client.resetPassword(areaCode, phone, smsCode, password, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1142,7 +1142,7 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void bindSocialAccount(final SocialNetwork netWork, final OperationCallback<Void> callback) {
-        // rebind is false. Only the platform uid from the login result is used, and it is passed
+        // checkUnionId is false. Only the platform uid from the login result is used, and it is passed
         // to bindSocialId.
         LoginHelper.login(client, netWork, false, new Callback() {
             @Override
@@ -1221,12 +1221,12 @@ public class SocialManager {
      *
      * @param areaCode 区域码
      * @param phone    手机号码
-     * @param user     更新的用户信息
-     * @param token    用户token
+     * @param smsCode  短信验证码
+     * @param simSerial SIM卡序列号，没有验证码时发送
      * @param callback 操作结果回调
      */
-    public void loginBySmsCode(String areaCode, String phone, String user, String token, final OperationCallback<User> callback) {
-        client.loginByPhoneAsync(areaCode, phone, "", user, token, new ResultCallback() {
+    public void loginBySmsCode(String areaCode, String phone, String smsCode, String simSerial, final OperationCallback<User> callback) {
+        client.loginByPhoneAsync(areaCode, phone, "", smsCode, simSerial, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);

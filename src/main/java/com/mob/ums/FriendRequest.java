@@ -60,9 +60,9 @@ public class FriendRequest implements PublicMemberKeeper {
 				status.set((RequestStatus) obj);
 			} else {
 				try {
-					int s = Integer.parseInt(String.valueOf(obj));
+					int code = Integer.parseInt(String.valueOf(obj));
 					// An integer outside 1 to 3 sets the status to null.
-					status.set(RequestStatus.valueOf(s));
+					status.set(RequestStatus.valueOf(code));
 				} catch(Throwable t) {}
 			}
 		}
@@ -76,9 +76,9 @@ public class FriendRequest implements PublicMemberKeeper {
 			} else {
 				try {
 					@SuppressWarnings("unchecked")
-					HashMap<String, Object> m = (HashMap<String, Object>) obj;
+					HashMap<String, Object> dateMap = (HashMap<String, Object>) obj;
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-					String dayStr = String.valueOf(m.get("val"));
+					String dayStr = String.valueOf(dateMap.get("val"));
 					Date createDate = sdf.parse(dayStr);
 					requestAt.set(createDate);
 				} catch(Throwable t) {}

@@ -215,9 +215,9 @@ public class UMSSDK
 		service.getMutualFollows(friend, skip, count, callback);
 	}
 
-	public static void getUserListByIDs(String[] idS, OperationCallback<ArrayList<User>> callback) {
+	public static void getUserListByIDs(String[] ids, OperationCallback<ArrayList<User>> callback) {
 		ensureServiceInitialized();
-		service.getUsersByIds(idS, callback);
+		service.getUsersByIds(ids, callback);
 	}
 
 	/** 设置或者更新当前登录角色的用户信息 */
@@ -266,9 +266,9 @@ public class UMSSDK
 	}
 
 	/** 批量判断一组用户是否为自己的好友 */
-	public static void isMyFriends(Text[] friendKeyS, OperationCallback<Set<String>> callback) {
+	public static void isMyFriends(Text[] userIds, OperationCallback<Set<String>> callback) {
 		ensureServiceInitialized();
-		service.queryFriendIds(friendKeyS, callback);
+		service.queryFriendIds(userIds, callback);
 	}
 
 	/** 判断用户是否为相互的朋友 */
@@ -310,9 +310,9 @@ public class UMSSDK
 	}
 
 	/** 使用手机号码以注册一个新用户 */
-	public static void registerWithPhoneNumber(String areaCode, String phoneNum, String code, String pwd, User u, OperationCallback<User> callback) {
+	public static void registerWithPhoneNumber(String areaCode, String phoneNum, String code, String pwd, User user, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.signUp(areaCode, phoneNum, code, pwd, u, callback);
+		service.signUp(areaCode, phoneNum, code, pwd, user, callback);
 	}
 
 	/** 回复好友请求，可以接受好友 */

@@ -123,19 +123,19 @@ public class LoginHelper {
 										if (res != null) {
 											String photoId = res.get("photoId");
 											String unionId = res.get("unionId");
-											String nn = null;
+											String nickname = null;
 											if (userInfo.containsKey("nickname")) {
-												nn =  (String) userInfo.get("nickname");
+												nickname =  (String) userInfo.get("nickname");
 											}
 											String gender = null;
 											if (userInfo.containsKey("gender")) {
 												gender =  (String) userInfo.get("gender");
 											}
-											Gender g = Gender.Secret.INSTANCE;
+											Gender userGender = Gender.Secret.INSTANCE;
 											if ("f".equals(gender)) {
-												g = Gender.Female.INSTANCE;
+												userGender = Gender.Female.INSTANCE;
 											} else if ("m".equals(gender)) {
-												g = Gender.Male.INSTANCE;
+												userGender = Gender.Male.INSTANCE;
 											}
 											String token = null;
 											if (userInfo.containsKey("token")) {
@@ -146,7 +146,7 @@ public class LoginHelper {
 											// Success payload order: unionId, nickname, photoId,
 											// Gender, raw login data, token. Receivers index into
 											// this array by position.
-											next.obj = new Object[] { unionId, nn, photoId, g, data, token};
+											next.obj = new Object[] { unionId, nickname, photoId, userGender, data, token};
 											// This is called directly, since notifyResult already
 											// runs on the UI thread. Failures in the ShareSDK
 											// stage instead go through UIHandler.

@@ -327,11 +327,11 @@ public class SocialManager {
 
         // A response without a list yields an empty result rather than null.
         if (mapList != null) {
-            User tmp = null;
+            User user = null;
             for (HashMap<String, Object> item : mapList) {
-                tmp = new User();
-                tmp.parseFromMap(item);
-                umsList.add(tmp);
+                user = new User();
+                user.parseFromMap(item);
+                umsList.add(user);
             }
         }
         return umsList;
@@ -369,11 +369,11 @@ public class SocialManager {
                 ArrayList<HashMap<String, Object>> mapList = (ArrayList<HashMap<String, Object>>) mapRet.get("list");
                 ArrayList<FriendRequest> requestList = new ArrayList<FriendRequest>();
                 if (mapList != null) {
-                    FriendRequest tmp = null;
+                    FriendRequest request = null;
                     for (HashMap<String, Object> item : mapList) {
-                        tmp = new FriendRequest();
-                        tmp.parseFromMap(item);
-                        requestList.add(tmp);
+                        request = new FriendRequest();
+                        request.parseFromMap(item);
+                        requestList.add(request);
                     }
                 }
                 s.onNext(requestList);
@@ -405,11 +405,11 @@ public class SocialManager {
                 ArrayList<HashMap<String, Object>> mapList = (ArrayList<HashMap<String, Object>>) mapRet.get("list");
                 ArrayList<User> retUsers = new ArrayList<User>();
                 if (mapList != null) {
-                    User tmp = null;
+                    User user = null;
                     for (HashMap<String, Object> item : mapList) {
-                        tmp = new User();
-                        tmp.parseFromMap(item);
-                        retUsers.add(tmp);
+                        user = new User();
+                        user.parseFromMap(item);
+                        retUsers.add(user);
                     }
                 }
                 s.onNext(retUsers);
@@ -750,14 +750,14 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void updateUserFields(HashMap<String, Object> userinfo, OperationCallback<Void> callback) {
-        User loUser = new User();
+        User user = new User();
         try {
-            HashMap mapQuery = loUser.getDefaultFields();
+            HashMap fields = user.getDefaultFields();
             for (String key : userinfo.keySet()) {
                 Object data = userinfo.get(key);
-                if (mapQuery.containsKey(key)) {
-                    ReadWriteProperty field = (ReadWriteProperty) mapQuery.get(key);
-                    // A successful cast stores the value on loUser. A failed cast aborts the whole
+                if (fields.containsKey(key)) {
+                    ReadWriteProperty field = (ReadWriteProperty) fields.get(key);
+                    // A successful cast stores the value on user. A failed cast aborts the whole
                     // update before anything is sent.
                     if (field.cast(data)) {
                         continue;
@@ -771,13 +771,13 @@ public class SocialManager {
                 } else {
                     if (data instanceof DataType) {
                         DataType d = (DataType) data;
-                        loUser.setCustomField(key, d);
+                        user.setCustomField(key, d);
                     }
                 }
             }
 
             // modifyUser is reached only after every key has passed validation.
-            client.modifyUser(loUser, new ResultCallback() {
+            client.modifyUser(user, new ResultCallback() {
                 @Override
                 public void onResultOk(Object object) {
                     callback.onSuccess(null);
@@ -878,16 +878,16 @@ public class SocialManager {
             }
 
             // 再过滤本地sdk不支持的平台
-            ArrayList<SocialNetwork> temp = new ArrayList<SocialNetwork>();
+            ArrayList<SocialNetwork> usable = new ArrayList<SocialNetwork>();
             // A platform must be both enabled on the server and supported by the local login SDK
             // to be kept.
             for (SocialNetwork item : list) {
                 boolean supported = LoginHelper.isPlatformSupported(item);
                 if (supported) {
-                    temp.add(item);
+                    usable.add(item);
                 }
             }
-            networks = temp.toArray(new SocialNetwork[temp.size()]);
+            networks = usable.toArray(new SocialNetwork[usable.size()]);
         }
         return networks;
     }

@@ -39,8 +39,8 @@ public class UserProtocol extends ProtocolBase {
 	private long elapsedBase; // config中timestamp对应的开机时长
 	private String deviceId; // 设备id
 	
-	public UserProtocol(String deviceId) {
-		super(deviceId);
+	public UserProtocol(String sdkTag) {
+		super(sdkTag);
 	}
 	
 	private String getConfUrl() {
@@ -681,13 +681,13 @@ public class UserProtocol extends ProtocolBase {
 	/**
 	 * 短信验证绑定手机号码
 	 * */
-	public void bindPhone(String country, String phone, String smsCode, String password, ResultCallback callback) {
+	public void bindPhone(String zone, String phone, String smsCode, String password, ResultCallback callback) {
 		HashMap<String, Object> req = new HashMap<String, Object>();
 		req.put("datetime", getServerTime());
 		req.put("token", PrefsStore.getToken());
 		req.put("accountType", 0);
 		req.put("account", phone);
-		req.put("phoneZone", country);
+		req.put("phoneZone", zone);
 		req.put("smsCode", smsCode);
 		req.put("password", encryptPassword(password));
 		req.put("simSerial", deivce.getSimSerialNumber());
@@ -711,7 +711,7 @@ public class UserProtocol extends ProtocolBase {
 		runJobThread("logActive", url, req, null);
 	}
 	
-	public void logUseTime(final long runRecord, final long runTime) {
+	public void logUseTime(final long startTime, final long runTime) {
 		HashMap<String, Object> req = new HashMap<String, Object>();
 		req.put("type", "USE_TIME");
 		req.put("appkey", MobSDK.getAppkey());
@@ -723,7 +723,7 @@ public class UserProtocol extends ProtocolBase {
 		req.put("model", deivce.getModel());
 		req.put("sysver", deivce.getOSVersionName());
 		req.put("networkType", deivce.getNetworkTypeForStatic());
-		req.put("recordAt", runRecord);
+		req.put("recordAt", startTime);
 		req.put("time", runTime / 1000);// 换成秒
 		String url = getLogUrl();
 		runJobThread("logRunTime", url, req, null);
@@ -747,7 +747,7 @@ public class UserProtocol extends ProtocolBase {
 		executeJobThread("stopBlock", url, req, callback);
 	}
 	
-	private void reportLocation(final int point) {
+	private void reportLocation(final int scene) {
 		final String token = PrefsStore.getToken();
 		if (!TextUtils.isEmpty(token)) {
 			requestLocation(new Handler.Callback() {
@@ -768,7 +768,7 @@ public class UserProtocol extends ProtocolBase {
 						req.put("token", token);
 						req.put("lat", ((float[]) msg.obj)[0]);
 						req.put("lng", ((float[]) msg.obj)[1]);
-						req.put("scene", point);
+						req.put("scene", scene);
 						String url = getLogUrl();
 						runJobThread("logLocation", url, req, null);
 					}
@@ -1018,15 +1018,15 @@ public class UserProtocol extends ProtocolBase {
 
 	public int[] getLoginSnsIds() {
 		ArrayList<Integer> loginSns = (ArrayList<Integer>) config.get("loginSns");
-		int[] lss = null;
+		int[] ids = null;
 		if (loginSns == null || loginSns.isEmpty()) {
-			lss = null;
+			ids = null;
 		} else {
-			lss = new int[loginSns.size()];
-			for (int i = 0; i < lss.length; i++) {
-				lss[i] = loginSns.get(i);
+			ids = new int[loginSns.size()];
+			for (int i = 0; i < ids.length; i++) {
+				ids[i] = loginSns.get(i);
 			}
 		}
-		return lss;
+		return ids;
 	}
 }

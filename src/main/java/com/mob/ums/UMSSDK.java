@@ -174,7 +174,7 @@ public class UMSSDK
 				try {
 					// An exception thrown by the caller's onSuccess is passed to its onFailed.
 					// Cancel is not forwarded.
-					callback.onSuccess(t.size() > 0 ? (User) t.get(0) : new User());
+					callback.onSuccess(t.size() > 0 ? t.get(0) : new User());
 				} catch(Throwable se) {
 					callback.onFailed(se);
 				}

@@ -78,9 +78,8 @@ public class LoginHelper {
 												&& value.contains("}")) {
 											value = value.substring(value.indexOf("{"),
 													value.indexOf("}") + 1);
-											Hashon h = new Hashon();
 											@SuppressWarnings("unchecked")
-											HashMap<String, Object> qqMap = h.fromJson(value);
+											HashMap<String, Object> qqMap = new Hashon().fromJson(value);
 											String unionId = (String) qqMap.get("unionid");
 											if (unionId == null) {
 												// 获取unionid失败，级联到错误响应

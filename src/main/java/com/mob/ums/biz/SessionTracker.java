@@ -63,8 +63,7 @@ public class SessionTracker implements Handler.Callback, ActivityTracker.Tracker
 			}
 			break;
 			case MSG_IDEL_TOO_LONG: {
-				Object obj = msg.obj;
-				saveSession(obj);
+				saveSession(msg.obj);
 			}
 			break;
 		}

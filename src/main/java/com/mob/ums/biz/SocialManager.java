@@ -133,8 +133,7 @@ public class SocialManager {
                             @Override
                             public void onResultOk(Object object) {
                                 User user = (User) object;
-                                @SuppressWarnings("unchecked")
-                                HashMap<String, Object> umsUser = (HashMap<String, Object>) user.tabulate();
+                                HashMap<String, Object> umsUser = user.tabulate();
                                 // The extra-fields map passed to MobSDK.setUser is never null. The
                                 // id, nickname and avatar entries are removed because those three
                                 // values are passed as separate arguments.
@@ -156,7 +155,7 @@ public class SocialManager {
                                 // there is no avatar, an empty string is sent; otherwise only the
                                 // first avatar entry is sent.
                                 MobSDK.setUser(PrefsStore.getUserId(), user.nickname.get(), user.avatar.isNull() ? "" : user.avatar.get()[0], umsUser);
-                                callback.onSuccess((User) object);
+                                callback.onSuccess(user);
                             }
                         });
                         break;
@@ -230,8 +229,7 @@ public class SocialManager {
                         // Rows that lack the id column are skipped, so the result can be shorter
                         // than the page.
                         if (item.containsKey(uidName)) {
-                            Text sid = Text.valueOf((String) item.get(uidName));
-                            idList.add(sid);
+                            idList.add(Text.valueOf((String) item.get(uidName)));
                         }
                     }
                     userIds = idList.toArray(new Text[idList.size()]);
@@ -486,8 +484,7 @@ public class SocialManager {
                     ArrayList<Text> idList = new ArrayList<Text>();
                     for (HashMap<String, Object> item : mapList) {
                         if (item.containsKey("friendId")) {
-                            Text fuid = Text.valueOf((String) item.get("friendId"));
-                            idList.add(fuid);
+                            idList.add(Text.valueOf((String) item.get("friendId")));
                         }
                     }
                     userIds = idList.toArray(new Text[idList.size()]);
@@ -765,13 +762,11 @@ public class SocialManager {
                         // The message names the offered class and the expected class. A null value
                         // makes getClass throw instead, and that is reported the same way through
                         // the catch.
-                        String strErrInfo = data.getClass().getName() + " >> " + field.getType().getName();
-                        throw new ClassCastException(strErrInfo);
+                        throw new ClassCastException(data.getClass().getName() + " >> " + field.getType().getName());
                     }
                 } else {
                     if (data instanceof DataType) {
-                        DataType d = (DataType) data;
-                        user.setCustomField(key, d);
+                        user.setCustomField(key, (DataType) data);
                     }
                 }
             }
@@ -824,8 +819,7 @@ public class SocialManager {
                 if (mapList != null) {
                     for (HashMap<String, Object> item : mapList) {
                         if (item.containsKey("friendId")) {
-                            String friendId = (String) item.get("friendId");
-                            userIdSet.add(friendId);
+                            userIdSet.add((String) item.get("friendId"));
                         }
                     }
                 }
@@ -882,8 +876,7 @@ public class SocialManager {
             // A platform must be both enabled on the server and supported by the local login SDK
             // to be kept.
             for (SocialNetwork item : list) {
-                boolean supported = LoginHelper.isPlatformSupported(item);
-                if (supported) {
+                if (LoginHelper.isPlatformSupported(item)) {
                     usable.add(item);
                 }
             }
@@ -1278,8 +1271,7 @@ public class SocialManager {
                     ArrayList<Text> idList = new ArrayList<Text>();
                     for (HashMap<String, Object> item : mapList) {
                         if (item.containsKey("blackerId")) {
-                            Text bid = Text.valueOf((String) item.get("blackerId"));
-                            idList.add(bid);
+                            idList.add(Text.valueOf((String) item.get("blackerId")));
                         }
                     }
                     userIds = idList.toArray(new Text[idList.size()]);

@@ -146,12 +146,9 @@ public class UserProtocol extends ProtocolBase {
 					@Override
 					public String query() throws Throwable {
 						try {
-							String result = super.query();
-							return result;
+							return super.query();
 						} catch (Throwable t) {
-							ResultCallback callback = new ResultCallback();
-							t = callback.wrap(t);
-							throw t;
+							throw new ResultCallback().wrap(t);
 						}
 					}
 				};
@@ -197,8 +194,7 @@ public class UserProtocol extends ProtocolBase {
 		}
 		req.put("snsUserData", HASHON.fromHashMap(snsUserData));
 		String url = getLoginUrl();
-		Object res = executeSynchronized(url, req);
-		return res;
+		return executeSynchronized(url, req);
 	}
 	
 	public Object loginByPhone(String zone, String phone, String passw, String smsCode, String simSerial) throws Throwable {
@@ -225,8 +221,7 @@ public class UserProtocol extends ProtocolBase {
 			req.put("simSerial", simSerial);
 		}
 		String url = !TextUtils.isEmpty(passw) ? getLoginUrl() : getPhoneLoginUrl();
-		Object res = executeSynchronized(url, req);
-		return res;
+		return executeSynchronized(url, req);
 	}
 	
 	protected Object uploadAvatarFile(HashMap<String, Object> config, String file) throws Throwable {
@@ -249,8 +244,7 @@ public class UserProtocol extends ProtocolBase {
 		NetworkHelper.NetworkTimeOut netTimeOut = new NetworkHelper.NetworkTimeOut();
 		netTimeOut.readTimout = 30 * 1000;
 		netTimeOut.connectionTimeout = 5 * 1000;
-		String res = urlNetworkHelper.httpGet(getQqMeUrl(), getPairs, null, netTimeOut);
-		return res;
+		return urlNetworkHelper.httpGet(getQqMeUrl(), getPairs, null, netTimeOut);
 	}
 	
 	public void loadConfig() {
@@ -620,7 +614,7 @@ public class UserProtocol extends ProtocolBase {
 		}).subscribeOnNewThreadAndObserveOnUIThread(new RxMob.Subscriber<User>() {
 			@Override
 			public void onNext(User t) {
-				HashMap<String, Object> map = (HashMap<String, Object>)t.tabulate();
+				HashMap<String, Object> map = t.tabulate();
 				if (map == null) {
 					map = new HashMap<String, Object>();
 				} else {
@@ -856,8 +850,7 @@ public class UserProtocol extends ProtocolBase {
 		}
 		req.put("simSerial", deivce.getSimSerialNumber());
 		String url = getSignInUrl();
-		Object res = executeSynchronized(url, req);
-		return res;
+		return executeSynchronized(url, req);
 	}
 
 	// 在新线程中补充duid后执行请求

@@ -1,5 +1,6 @@
 package com.mob.ums.biz;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.Handler;
@@ -965,7 +966,7 @@ public class UserProtocol extends ProtocolBase {
 			try {
 				if (deivce.checkPermission("android.permission.ACCESS_FINE_LOCATION")) {
 					thread.start();
-				} else if (Build.VERSION.SDK_INT >= 23) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					FakeActivity locFakeActivity = new FakeActivity() {
 						@Override
 						public void onCreate() {
@@ -981,7 +982,7 @@ public class UserProtocol extends ProtocolBase {
 							if (requestCode == 1 && permissions != null && permissions.length == 1 &&
 									grantResults != null && grantResults.length == 1) {
 								if ("android.permission.ACCESS_FINE_LOCATION".equals(permissions[0])
-										&& grantResults[0] == 0) {
+										&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 									thread.start();
 									return;
 								}

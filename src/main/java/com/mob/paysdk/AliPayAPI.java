@@ -24,7 +24,7 @@ public class AliPayAPI extends MobPayAPI {
     protected int doPay(Order order, ConfigData cd, TicketData ticketData, PayResult result) {
         int payCode = 0;
         // PayTask is bound to whichever activity is on top when the payment starts.
-        PayTask task = new PayTask(getTopActivity2());
+        PayTask task = new PayTask(getTopActivity());
         TicketData.Res ticketRes = null;
         if (ticketData != null) {
             ticketRes = ticketData.getRes();

@@ -24,8 +24,8 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
     /**
      * Returns an empty string for a null map, but the text "null" for a missing key.
      */
-    protected static String getMapValue(Map map2, String key2) {
-        return map2 == null ? "" : String.valueOf(map2.get(key2));
+    protected static String getMapValue(Map map, String key) {
+        return map == null ? "" : String.valueOf(map.get(key));
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
         return result;
     }
 
-    protected Activity getTopActivity2() {
+    protected Activity getTopActivity() {
         return DeviceHelper.getInstance(MobSDK.getContext()).getTopActivity();
     }
 

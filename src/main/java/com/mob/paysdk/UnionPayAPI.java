@@ -61,7 +61,7 @@ public class UnionPayAPI extends MobPayAPI {
 						}
 
 					};
-					UPPayAssistEx.getSEPayInfo(getTopActivity2(), callback);
+					UPPayAssistEx.getSEPayInfo(getTopActivity(), callback);
 				}
 			} else {
 				// A null result intent means the user backed out of the plugin.
@@ -115,7 +115,7 @@ public class UnionPayAPI extends MobPayAPI {
 		payResult = result;
 		String tn = getMapValue(credential, "tn");
 		int payCode = 0;
-		Activity activity = getTopActivity2();
+		Activity activity = getTopActivity();
 		UnionPayHost host = new UnionPayHost(tn);
 		Intent intent = new Intent(activity, MobUIShell.class);
 		// First wait: until onCreate has called startPay. The host is shown under the lock, so its

@@ -21,7 +21,7 @@ public class AliPayAPI extends MobPayAPI {
     }
 
     @Override
-    protected int doPay(Order order, ConfigData cd, TicketData ticketData, PayResult result) {
+    protected int doPay(Order order, ConfigData config, TicketData ticketData, PayResult result) {
         int payCode = 0;
         // PayTask is bound to whichever activity is on top when the payment starts.
         PayTask task = new PayTask(getTopActivity());

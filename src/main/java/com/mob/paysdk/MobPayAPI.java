@@ -19,7 +19,7 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
 
     protected abstract int getChannelId();
 
-    protected abstract int doPay(Order order, ConfigData cd, TicketData ticketData, PayResult result);
+    protected abstract int doPay(Order order, ConfigData config, TicketData ticketData, PayResult result);
 
     /**
      * Returns an empty string for a null map, but the text "null" for a missing key.
@@ -45,20 +45,20 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
      * A channel counts as enabled only if its id appears in the config's channel list; a null
      * entry counts as id 0.
      */
-    private boolean isChannelEnabled(ConfigData map, int channelId) {
+    private boolean isChannelEnabled(ConfigData configData, int channelId) {
         boolean channelEnabled = false;
         ConfigData.Res config = null;
-        if (map != null) {
-            config = map.getRes();
+        if (configData != null) {
+            config = configData.getRes();
         }
-        ConfigData.ChannelData[] chlds = null;
+        ConfigData.ChannelData[] channels = null;
         if (config != null) {
-            chlds = config.getChannels();
+            channels = config.getChannels();
         }
-        int chldsLenght = chlds != null ? chlds.length : 0;
-        for (int i = 0; i < chldsLenght; i++) {
-            ConfigData.ChannelData chld = chlds[i];
-            if ((chld == null ? 0 : chld.getChannelId()) == channelId) {
+        int channelCount = channels != null ? channels.length : 0;
+        for (int i = 0; i < channelCount; i++) {
+            ConfigData.ChannelData channel = channels[i];
+            if ((channel == null ? 0 : channel.getChannelId()) == channelId) {
                 channelEnabled = true;
                 break;
             }
@@ -71,7 +71,7 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
      * check, ticket fetch, listener veto, pay, then a server query that can override the channel's
      * result.
      */
-    protected <T extends Order> PayResult doPayFlow(T order, OnPayListener<T> l) {
+    protected <T extends Order> PayResult doPayFlow(T order, OnPayListener<T> listener) {
         // read config
         ConfigData config = PayCache.getConfig();
 
@@ -112,10 +112,10 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
                     // handle event before pay
                     boolean rejected = false;
 
-                    if (l != null) {
+                    if (listener != null) {
                         // Returning true from onWillPay stops the payment before any channel is
                         // called.
-                        rejected = l.onWillPay(ticketId, order, this);
+                        rejected = listener.onWillPay(ticketId, order, this);
                     }
                     if (rejected) {
                         // listener stopped the payment
@@ -172,24 +172,24 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
      *
      * @param order
      *            支付订单信息
-     * @param l
+     * @param listener
      *            支付结果监听器
      */
-    public <T extends Order> void pay(T order, OnPayListener<T> l) {
+    public <T extends Order> void pay(T order, OnPayListener<T> listener) {
         // Runs the flow on a new thread and delivers onPayEnd on the UI thread.
         RxMob.create(new RxMob.QuickSubscribe<PayResult>() {
 
             @Override
             protected void doNext(RxMob.Subscriber<PayResult> subscriber) {
-                PayResult ret = doPayFlow(order, l);
+                PayResult ret = doPayFlow(order, listener);
                 subscriber.onNext(ret);
             }
         }).subscribeOnNewThreadAndObserveOnUIThread(new RxMob.Subscriber<PayResult>() {
 
             @Override
             public void onNext(PayResult result) {
-                if (l != null) {
-                    l.onPayEnd(result, order, MobPayAPI.this);
+                if (listener != null) {
+                    listener.onPayEnd(result, order, MobPayAPI.this);
                 }
             }
         });

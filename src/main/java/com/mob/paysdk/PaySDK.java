@@ -26,8 +26,8 @@ public class PaySDK implements ProtectedMemberKeeper, PublicMemberKeeper {
 		String sdkVersion = SDK_VERSION;
 		String[] versionNumbers = sdkVersion.split("\\.");
 		int version = 0;
-		for (String vns : versionNumbers) {
-			version = version * 100 + Integer.parseInt(vns);
+		for (String part : versionNumbers) {
+			version = version * 100 + Integer.parseInt(part);
 		}
 		return version;
 	}

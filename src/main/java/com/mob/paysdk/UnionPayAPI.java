@@ -33,15 +33,15 @@ public class UnionPayAPI extends MobPayAPI {
 
 		public void onActivityResult(int requestCode, int resultCode, Intent data) {
 			super.onActivityResult(requestCode, resultCode, data);
-			String str = "";
+			String result = "";
 			if (data != null) {
 				Bundle bundle = data.getExtras();
 				// Assumes the result intent has extras and a "pay_result" string; if either is
 				// missing this line throws.
-				str = bundle.getString("pay_result");
-				if (str.equalsIgnoreCase("success")) {
+				result = bundle.getString("pay_result");
+				if (result.equalsIgnoreCase("success")) {
 					this.resultCode = PayResult.PAYCODE_OK;
-				} else if (str.equalsIgnoreCase("cancel")) {
+				} else if (result.equalsIgnoreCase("cancel")) {
 					this.resultCode = PayResult.PAYCODE_CANCEL;
 				} else {
 					this.resultCode = PayResult.PAYCODE_CHANNEL_ERROR;
@@ -50,7 +50,7 @@ public class UnionPayAPI extends MobPayAPI {
 					UPQuerySEPayInfoCallback callback = new UPQuerySEPayInfoCallback() {
 
 						@Override
-						public void onResult(String type, String plugin, int status, Bundle arg3) {
+						public void onResult(String type, String plugin, int status, Bundle extras) {
 						}
 
 						@Override
@@ -79,9 +79,9 @@ public class UnionPayAPI extends MobPayAPI {
 			super.onCreate();
 			Activity activity = (Activity) getContext();
 			// sandbox uses "01", production "00"
-			String debugConfig = PaySDK.isSandbox() ? "01" : "00";
+			String mode = PaySDK.isSandbox() ? "01" : "00";
 			// A status of 0 means the plugin started and a later activity result is expected.
-			payStatus = UPPayAssistEx.startPay(activity, null, null, transactionNumber, debugConfig);
+			payStatus = UPPayAssistEx.startPay(activity, null, null, transactionNumber, mode);
 			synchronized (this) {
 				// Wakes the first wait in doPay.
 				created = true;
@@ -102,7 +102,7 @@ public class UnionPayAPI extends MobPayAPI {
 	}
 
 	@Override
-	protected int doPay(Order order, ConfigData cd, TicketData ticketData, PayResult result) {
+	protected int doPay(Order order, ConfigData config, TicketData ticketData, PayResult result) {
 		HashMap credential = null;
 		TicketData.Res ticketRes = null;
 		if (ticketData != null) {

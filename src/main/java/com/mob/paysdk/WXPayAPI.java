@@ -85,7 +85,7 @@ public class WXPayAPI extends MobPayAPI {
 	}
 
 	@Override
-	protected int doPay(Order order, ConfigData cd, TicketData ticketData, PayResult result) {
+	protected int doPay(Order order, ConfigData config, TicketData ticketData, PayResult result) {
 		Map<String, Object> credential = null;
 		TicketData.Res ticketRes = null;
 		if (ticketData != null) {
@@ -143,11 +143,11 @@ public class WXPayAPI extends MobPayAPI {
 
 			// Stays null if the host resumed without a response arriving, for example when the
 			// user returned without paying; that counts as cancelled.
-			BaseResp rk = response;
-			if (rk == null) {
+			BaseResp resp = response;
+			if (resp == null) {
 				payCode = PayResult.PAYCODE_CANCEL;
 			} else {
-				int errCode = rk.errCode;
+				int errCode = resp.errCode;
 				if (errCode == BaseResp.ErrCode.ERR_OK) {
 					payCode = PayResult.PAYCODE_OK;
 				} else if (BaseResp.ErrCode.ERR_USER_CANCEL == errCode) {

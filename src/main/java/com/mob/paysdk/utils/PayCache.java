@@ -57,9 +57,9 @@ public class PayCache {
 			if (!isConfigValid(config)) {
 				imme = true;
 			}
-			// imme is assigned twice, so it cannot be captured by the anonymous class; idea is a
+			// imme is assigned twice, so it cannot be captured by the anonymous class; immediate is a
 			// single-assignment copy that can.
-			boolean idea = imme;
+			boolean immediate = imme;
 			RxMob.Subscribable rxConfig = RxMob.create(new RxMob.QuickSubscribe<ConfigData>() {
 				@Override
 				protected void doNext(RxMob.Subscriber<ConfigData> source) {
@@ -71,7 +71,7 @@ public class PayCache {
 					req.put("plat", 1);
 					// Passing true makes post add the duid, so only this config request carries
 					// the device id.
-					source.onNext(PayCache.<ConfigData>post(req, getConfUrl(idea), true, ConfigData.class));
+					source.onNext(PayCache.<ConfigData>post(req, getConfUrl(immediate), true, ConfigData.class));
 				}
 			});
 			// Without a usable stored config, the request runs on this thread so config is set
@@ -130,10 +130,10 @@ public class PayCache {
 
 	// 请求结果与错误都包装成 {status, res} 后再解析为目标类型
 	private static <T> T post(HashMap<String, Object> req, String url,
-			boolean newThread, Class<T> type) {
+			boolean addDuid, Class<T> type) {
 				
-		// Only requests flagged with newThread carry the device id.
-		if (newThread) {
+		// Only requests flagged with addDuid carry the device id.
+		if (addDuid) {
 			req.put("duid", getDuid());
 		}
 		

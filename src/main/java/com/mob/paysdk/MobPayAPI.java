@@ -181,8 +181,7 @@ public abstract class MobPayAPI implements PublicMemberKeeper {
 
             @Override
             protected void doNext(RxMob.Subscriber<PayResult> subscriber) {
-                PayResult ret = doPayFlow(order, listener);
-                subscriber.onNext(ret);
+                subscriber.onNext(doPayFlow(order, listener));
             }
         }).subscribeOnNewThreadAndObserveOnUIThread(new RxMob.Subscriber<PayResult>() {
 

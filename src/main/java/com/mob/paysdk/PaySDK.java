@@ -23,8 +23,7 @@ public class PaySDK implements ProtectedMemberKeeper, PublicMemberKeeper {
 	public static int getSdkVersion() {
 		// Each dotted part takes two decimal digits: "1.1.0" gives 10100. A part above 99 would
 		// overlap the next part.
-		String sdkVersion = SDK_VERSION;
-		String[] versionNumbers = sdkVersion.split("\\.");
+		String[] versionNumbers = SDK_VERSION.split("\\.");
 		int version = 0;
 		for (String part : versionNumbers) {
 			version = version * 100 + Integer.parseInt(part);

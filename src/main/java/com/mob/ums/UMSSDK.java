@@ -86,9 +86,9 @@ public class UMSSDK
 	}
 
 	/** 修改登录用户密码 */
-	public static void changePassword(String newPassword, String code, OperationCallback<Void> callback) {
+	public static void changePassword(String newPassword, String oldPassword, OperationCallback<Void> callback) {
 		ensureServiceInitialized();
-		service.changePassword(newPassword, code, callback);
+		service.changePassword(newPassword, oldPassword, callback);
 	}
 
 	/** 删除粉丝 */
@@ -174,7 +174,7 @@ public class UMSSDK
 				try {
 					// An exception thrown by the caller's onSuccess is passed to its onFailed.
 					// Cancel is not forwarded.
-					callback.onSuccess(t.size() > 0 ? (User) t.get(0) : new User());
+					callback.onSuccess(t.size() > 0 ? t.get(0) : new User());
 				} catch(Throwable se) {
 					callback.onFailed(se);
 				}
@@ -215,9 +215,9 @@ public class UMSSDK
 		service.getMutualFollows(friend, skip, count, callback);
 	}
 
-	public static void getUserListByIDs(String[] idS, OperationCallback<ArrayList<User>> callback) {
+	public static void getUserListByIDs(String[] ids, OperationCallback<ArrayList<User>> callback) {
 		ensureServiceInitialized();
-		service.getUsersByIds(idS, callback);
+		service.getUsersByIds(ids, callback);
 	}
 
 	/** 设置或者更新当前登录角色的用户信息 */
@@ -266,9 +266,9 @@ public class UMSSDK
 	}
 
 	/** 批量判断一组用户是否为自己的好友 */
-	public static void isMyFriends(Text[] friendKeyS, OperationCallback<Set<String>> callback) {
+	public static void isMyFriends(Text[] userIds, OperationCallback<Set<String>> callback) {
 		ensureServiceInitialized();
-		service.queryFriendIds(friendKeyS, callback);
+		service.queryFriendIds(userIds, callback);
 	}
 
 	/** 判断用户是否为相互的朋友 */
@@ -286,7 +286,7 @@ public class UMSSDK
 	/** 手机号码与验证码方式登录 */
 	public static void loginWithPhoneVCode(String areaCode, String phoneNum, String code, String nickname, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.createAccount(areaCode, phoneNum, code, nickname, callback);
+		service.loginBySmsCode(areaCode, phoneNum, code, nickname, callback);
 	}
 
 	/** 使用第三方账号登录 */
@@ -298,7 +298,7 @@ public class UMSSDK
 	/** 第三方社交账号登录绑定 */
 	public static void loginWithSocialUnionAccount(SocialNetwork socialNetwork, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.bindNetwork(socialNetwork, callback);
+		service.loginWithUnionId(socialNetwork, callback);
 	}
 
 	/**
@@ -310,9 +310,9 @@ public class UMSSDK
 	}
 
 	/** 使用手机号码以注册一个新用户 */
-	public static void registerWithPhoneNumber(String areaCode, String phoneNum, String code, String pwd, User u, OperationCallback<User> callback) {
+	public static void registerWithPhoneNumber(String areaCode, String phoneNum, String code, String pwd, User user, OperationCallback<User> callback) {
 		ensureServiceInitialized();
-		service.signUp(areaCode, phoneNum, code, pwd, u, callback);
+		service.signUp(areaCode, phoneNum, code, pwd, user, callback);
 	}
 
 	/** 回复好友请求，可以接受好友 */
@@ -363,7 +363,7 @@ public class UMSSDK
 	 */
 	public static void sendVerifyCode(final String areaCode, final String phoneNum, OperationCallback<Boolean> callback) {
 		ensureServiceInitialized();
-		service.verifySmsCode(areaCode, phoneNum, callback);
+		service.requestSmsCode(areaCode, phoneNum, callback);
 	}
 
 	/** 申请发送对应“手机号码”的注册验证码 */

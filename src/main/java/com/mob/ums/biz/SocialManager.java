@@ -101,10 +101,10 @@ public class SocialManager {
      *
      * @param platform 第三方社交网站
      */
-    private void authorize(final SocialNetwork platform, boolean rebind, final OperationCallback<User> callback) {
+    private void authorize(final SocialNetwork platform, boolean checkUnionId, final OperationCallback<User> callback) {
         // The login helper reports through message codes: 0 means the user cancelled, 1 means
         // success with a result array, and 2 means failure with a Throwable in obj.
-        LoginHelper.login(client, platform, rebind, new Callback() {
+        LoginHelper.login(client, platform, checkUnionId, new Callback() {
             @Override
             public boolean handleMessage(Message msg) {
                 // Codes other than 0, 1 and 2 are ignored, so the callback is never invoked for
@@ -114,17 +114,17 @@ public class SocialManager {
                         callback.onCancel();
                         break;
                     case 1:
-                        // The result array layout is fixed: [0] uid, [1] token, [2] expiresIn, [3]
+                        // The result array layout is fixed: [0] uid, [1] nickname, [2] photoId, [3]
                         // Gender, [4] the platform's raw user map. All five go to the server
                         // login.
                         Object[] result = (Object[]) msg.obj;
                         String uid = (String) result[0];
-                        String token = (String) result[1];
-                        String expiresIn = (String) result[2];
+                        String nickname = (String) result[1];
+                        String photoId = (String) result[2];
                         Gender gender = (Gender) result[3];
                         HashMap<String, Object> snsUser = (HashMap<String, Object>) result[4];
 
-                        client.snsLoginAsync(platform, uid, token, expiresIn, gender, snsUser, new ResultCallback() {
+                        client.snsLoginAsync(platform, uid, nickname, photoId, gender, snsUser, new ResultCallback() {
                             @Override
                             public void onResultError(Throwable e) {
                                 callback.onFailed(e);
@@ -133,8 +133,7 @@ public class SocialManager {
                             @Override
                             public void onResultOk(Object object) {
                                 User user = (User) object;
-                                @SuppressWarnings("unchecked")
-                                HashMap<String, Object> umsUser = (HashMap<String, Object>) user.tabulate();
+                                HashMap<String, Object> umsUser = user.tabulate();
                                 // The extra-fields map passed to MobSDK.setUser is never null. The
                                 // id, nickname and avatar entries are removed because those three
                                 // values are passed as separate arguments.
@@ -156,7 +155,7 @@ public class SocialManager {
                                 // there is no avatar, an empty string is sent; otherwise only the
                                 // first avatar entry is sent.
                                 MobSDK.setUser(PrefsStore.getUserId(), user.nickname.get(), user.avatar.isNull() ? "" : user.avatar.get()[0], umsUser);
-                                callback.onSuccess((User) object);
+                                callback.onSuccess(user);
                             }
                         });
                         break;
@@ -230,8 +229,7 @@ public class SocialManager {
                         // Rows that lack the id column are skipped, so the result can be shorter
                         // than the page.
                         if (item.containsKey(uidName)) {
-                            Text sid = Text.valueOf((String) item.get(uidName));
-                            idList.add(sid);
+                            idList.add(Text.valueOf((String) item.get(uidName)));
                         }
                     }
                     userIds = idList.toArray(new Text[idList.size()]);
@@ -327,11 +325,11 @@ public class SocialManager {
 
         // A response without a list yields an empty result rather than null.
         if (mapList != null) {
-            User tmp = null;
+            User user = null;
             for (HashMap<String, Object> item : mapList) {
-                tmp = new User();
-                tmp.parseFromMap(item);
-                umsList.add(tmp);
+                user = new User();
+                user.parseFromMap(item);
+                umsList.add(user);
             }
         }
         return umsList;
@@ -369,11 +367,11 @@ public class SocialManager {
                 ArrayList<HashMap<String, Object>> mapList = (ArrayList<HashMap<String, Object>>) mapRet.get("list");
                 ArrayList<FriendRequest> requestList = new ArrayList<FriendRequest>();
                 if (mapList != null) {
-                    FriendRequest tmp = null;
+                    FriendRequest request = null;
                     for (HashMap<String, Object> item : mapList) {
-                        tmp = new FriendRequest();
-                        tmp.parseFromMap(item);
-                        requestList.add(tmp);
+                        request = new FriendRequest();
+                        request.parseFromMap(item);
+                        requestList.add(request);
                     }
                 }
                 s.onNext(requestList);
@@ -405,11 +403,11 @@ public class SocialManager {
                 ArrayList<HashMap<String, Object>> mapList = (ArrayList<HashMap<String, Object>>) mapRet.get("list");
                 ArrayList<User> retUsers = new ArrayList<User>();
                 if (mapList != null) {
-                    User tmp = null;
+                    User user = null;
                     for (HashMap<String, Object> item : mapList) {
-                        tmp = new User();
-                        tmp.parseFromMap(item);
-                        retUsers.add(tmp);
+                        user = new User();
+                        user.parseFromMap(item);
+                        retUsers.add(user);
                     }
                 }
                 s.onNext(retUsers);
@@ -455,7 +453,7 @@ public class SocialManager {
      * @param callback 登陆结果回调
      */
     public void login(SocialNetwork netWork, OperationCallback<User> callback) {
-        // rebind is false here. bindNetwork uses the same path with rebind set to true.
+        // checkUnionId is false here. loginWithUnionId uses the same path with checkUnionId set to true.
         authorize(netWork, false, callback);
     }
 
@@ -486,8 +484,7 @@ public class SocialManager {
                     ArrayList<Text> idList = new ArrayList<Text>();
                     for (HashMap<String, Object> item : mapList) {
                         if (item.containsKey("friendId")) {
-                            Text fuid = Text.valueOf((String) item.get("friendId"));
-                            idList.add(fuid);
+                            idList.add(Text.valueOf((String) item.get("friendId")));
                         }
                     }
                     userIds = idList.toArray(new Text[idList.size()]);
@@ -573,13 +570,13 @@ public class SocialManager {
     }
 
     /**
-     * 验证短信验证码
+     * 请求发送短信验证码
      *
      * @param areaCode 手机号码的区域码
      * @param phone    需要验证的手机号码
      * @param callback 操作结果回调
      */
-    public void verifySmsCode(String areaCode, String phone, final OperationCallback<Boolean> callback) {
+    public void requestSmsCode(String areaCode, String phone, final OperationCallback<Boolean> callback) {
         SmsHelper.requestVerificationCode(areaCode, phone, new Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -610,11 +607,11 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
-     * @param pass     登录密码或验证码
+     * @param pass     登录密码
      */
     public void loginByAccount(String areaCode, String phone, String pass, final OperationCallback<User> callback) {
-        // The two trailing empty strings leave the user and token arguments of loginByPhoneAsync
-        // unset for a password or code login.
+        // The two trailing empty strings leave the SMS code and SIM serial arguments of
+        // loginByPhoneAsync unset for a password login.
         client.loginByPhoneAsync(areaCode, phone, pass, "", "", new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
@@ -633,12 +630,12 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
-     * @param pass     注册密码或验证码
-     * @param token    服务器验证后返回的token
+     * @param smsCode  短信验证码
+     * @param password 登录密码
      * @param callback 操作结果回调
      */
-    public void bindPhone(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
-        client.bindPhone(areaCode, phone, pass, token, new ResultCallback() {
+    public void bindPhone(String areaCode, String phone, String smsCode, String password, final OperationCallback<Void> callback) {
+        client.bindPhone(areaCode, phone, smsCode, password, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -656,13 +653,13 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    手机号码
-     * @param pass     注册密码或验证码
-     * @param token    服务器验证后返回的token
+     * @param smsCode  短信验证码
+     * @param password 登录密码
      * @param user     用户实体
      * @param callback 操作结果回调
      */
-    public void signUp(String areaCode, String phone, String pass, String token, User user, final OperationCallback<User> callback) {
-        client.signUpAsync(areaCode, phone, pass, token, user, new ResultCallback() {
+    public void signUp(String areaCode, String phone, String smsCode, String password, User user, final OperationCallback<User> callback) {
+        client.signUpAsync(areaCode, phone, smsCode, password, user, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -682,7 +679,7 @@ public class SocialManager {
      *
      * @param areaCode   手机号码的区域码
      * @param phone      手机号码
-     * @param registered true为注册流程，false为找回密码流程
+     * @param registered true为找回密码流程（手机号码须已注册），false为注册流程
      * @param callback   操作结果回调
      */
     public void verifyAccountState(final String areaCode, final String phone, final boolean registered, final OperationCallback<Boolean> callback) {
@@ -699,7 +696,7 @@ public class SocialManager {
                 // Registered = false with exist = true fails with the "account registered"
                 // message.
                 if (exist == registered) {
-                    verifySmsCode(areaCode, phone, callback);
+                    requestSmsCode(areaCode, phone, callback);
                 } else {
                     if (exist) {
                         int resId = ResHelper.getStringRes(MobSDK.getContext(), "umssdk_account_registered");
@@ -750,14 +747,14 @@ public class SocialManager {
      * @param callback 操作结果回调
      */
     public void updateUserFields(HashMap<String, Object> userinfo, OperationCallback<Void> callback) {
-        User loUser = new User();
+        User user = new User();
         try {
-            HashMap mapQuery = loUser.getDefaultFields();
+            HashMap fields = user.getDefaultFields();
             for (String key : userinfo.keySet()) {
                 Object data = userinfo.get(key);
-                if (mapQuery.containsKey(key)) {
-                    ReadWriteProperty field = (ReadWriteProperty) mapQuery.get(key);
-                    // A successful cast stores the value on loUser. A failed cast aborts the whole
+                if (fields.containsKey(key)) {
+                    ReadWriteProperty field = (ReadWriteProperty) fields.get(key);
+                    // A successful cast stores the value on user. A failed cast aborts the whole
                     // update before anything is sent.
                     if (field.cast(data)) {
                         continue;
@@ -765,19 +762,17 @@ public class SocialManager {
                         // The message names the offered class and the expected class. A null value
                         // makes getClass throw instead, and that is reported the same way through
                         // the catch.
-                        String strErrInfo = data.getClass().getName() + " >> " + field.getType().getName();
-                        throw new ClassCastException(strErrInfo);
+                        throw new ClassCastException(data.getClass().getName() + " >> " + field.getType().getName());
                     }
                 } else {
                     if (data instanceof DataType) {
-                        DataType d = (DataType) data;
-                        loUser.setCustomField(key, d);
+                        user.setCustomField(key, (DataType) data);
                     }
                 }
             }
 
             // modifyUser is reached only after every key has passed validation.
-            client.modifyUser(loUser, new ResultCallback() {
+            client.modifyUser(user, new ResultCallback() {
                 @Override
                 public void onResultOk(Object object) {
                     callback.onSuccess(null);
@@ -824,8 +819,7 @@ public class SocialManager {
                 if (mapList != null) {
                     for (HashMap<String, Object> item : mapList) {
                         if (item.containsKey("friendId")) {
-                            String friendId = (String) item.get("friendId");
-                            userIdSet.add(friendId);
+                            userIdSet.add((String) item.get("friendId"));
                         }
                     }
                 }
@@ -878,16 +872,15 @@ public class SocialManager {
             }
 
             // 再过滤本地sdk不支持的平台
-            ArrayList<SocialNetwork> temp = new ArrayList<SocialNetwork>();
+            ArrayList<SocialNetwork> usable = new ArrayList<SocialNetwork>();
             // A platform must be both enabled on the server and supported by the local login SDK
             // to be kept.
             for (SocialNetwork item : list) {
-                boolean supported = LoginHelper.isPlatformSupported(item);
-                if (supported) {
-                    temp.add(item);
+                if (LoginHelper.isPlatformSupported(item)) {
+                    usable.add(item);
                 }
             }
-            networks = temp.toArray(new SocialNetwork[temp.size()]);
+            networks = usable.toArray(new SocialNetwork[usable.size()]);
         }
         return networks;
     }
@@ -988,12 +981,12 @@ public class SocialManager {
     }
 
     /**
-     * 绑定或解绑平台
+     * 通过第三方平台账号登录，以平台的unionid为账号
      *
-     * @param netWork  需要绑定的平台
+     * @param netWork  登录的平台
      * @param callback 操作结果回调
      */
-    public void bindNetwork(SocialNetwork netWork, OperationCallback<User> callback) {
+    public void loginWithUnionId(SocialNetwork netWork, OperationCallback<User> callback) {
         authorize(netWork, true, callback);
     }
 
@@ -1033,12 +1026,12 @@ public class SocialManager {
     /**
      * 修改密码
      *
-     * @param oldPass  原来的密码
-     * @param newPass2 新的密码
+     * @param newPassword 新的密码
+     * @param oldPassword 原来的密码
      * @param callback 操作结果回调
      */
-    public void changePassword(String oldPass, String newPass2, final OperationCallback<Void> callback) {
-        client.changePassword(oldPass, newPass2, new ResultCallback() {
+    public void changePassword(String newPassword, String oldPassword, final OperationCallback<Void> callback) {
+        client.changePassword(newPassword, oldPassword, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1056,12 +1049,12 @@ public class SocialManager {
      *
      * @param areaCode 手机号码的区域码
      * @param phone    需要重置密码的手机号码
-     * @param pass     重置密码或验证码
-     * @param token    服务器验证后返回的token
+     * @param smsCode  短信验证码
+     * @param password 新的密码
      * @param callback 操作结果回调
      */
-    public void resetPassword(String areaCode, String phone, String pass, String token, final OperationCallback<Void> callback) {
-        client.resetPassword(areaCode, phone, pass, token, new ResultCallback() {
+    public void resetPassword(String areaCode, String phone, String smsCode, String password, final OperationCallback<Void> callback) {
+        client.resetPassword(areaCode, phone, smsCode, password, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1136,13 +1129,13 @@ public class SocialManager {
     }
 
     /**
-     * 绑定或解绑平台
+     * 绑定平台
      *
      * @param netWork  需要绑定的平台
      * @param callback 操作结果回调
      */
     public void bindSocialAccount(final SocialNetwork netWork, final OperationCallback<Void> callback) {
-        // rebind is false. Only the platform uid from the login result is used, and it is passed
+        // checkUnionId is false. Only the platform uid from the login result is used, and it is passed
         // to bindSocialId.
         LoginHelper.login(client, netWork, false, new Callback() {
             @Override
@@ -1217,16 +1210,16 @@ public class SocialManager {
     }
 
     /**
-     * 创建用户
+     * 通过手机号码与短信验证码登录
      *
      * @param areaCode 区域码
      * @param phone    手机号码
-     * @param user     更新的用户信息
-     * @param token    用户token
+     * @param smsCode  短信验证码
+     * @param simSerial SIM卡序列号，没有验证码时发送
      * @param callback 操作结果回调
      */
-    public void createAccount(String areaCode, String phone, String user, String token, final OperationCallback<User> callback) {
-        client.loginByPhoneAsync(areaCode, phone, "", user, token, new ResultCallback() {
+    public void loginBySmsCode(String areaCode, String phone, String smsCode, String simSerial, final OperationCallback<User> callback) {
+        client.loginByPhoneAsync(areaCode, phone, "", smsCode, simSerial, new ResultCallback() {
             @Override
             public void onResultError(Throwable t) {
                 callback.onFailed(t);
@@ -1278,8 +1271,7 @@ public class SocialManager {
                     ArrayList<Text> idList = new ArrayList<Text>();
                     for (HashMap<String, Object> item : mapList) {
                         if (item.containsKey("blackerId")) {
-                            Text bid = Text.valueOf((String) item.get("blackerId"));
-                            idList.add(bid);
+                            idList.add(Text.valueOf((String) item.get("blackerId")));
                         }
                     }
                     userIds = idList.toArray(new Text[idList.size()]);

@@ -1,5 +1,6 @@
 package com.mob.ums.biz;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.Handler;
@@ -39,8 +40,8 @@ public class UserProtocol extends ProtocolBase {
 	private long elapsedBase; // config中timestamp对应的开机时长
 	private String deviceId; // 设备id
 	
-	public UserProtocol(String deviceId) {
-		super(deviceId);
+	public UserProtocol(String sdkTag) {
+		super(sdkTag);
 	}
 	
 	private String getConfUrl() {
@@ -146,12 +147,9 @@ public class UserProtocol extends ProtocolBase {
 					@Override
 					public String query() throws Throwable {
 						try {
-							String result = super.query();
-							return result;
+							return super.query();
 						} catch (Throwable t) {
-							ResultCallback callback = new ResultCallback();
-							t = callback.wrap(t);
-							throw t;
+							throw new ResultCallback().wrap(t);
 						}
 					}
 				};
@@ -197,8 +195,7 @@ public class UserProtocol extends ProtocolBase {
 		}
 		req.put("snsUserData", HASHON.fromHashMap(snsUserData));
 		String url = getLoginUrl();
-		Object res = executeSynchronized(url, req);
-		return res;
+		return executeSynchronized(url, req);
 	}
 	
 	public Object loginByPhone(String zone, String phone, String passw, String smsCode, String simSerial) throws Throwable {
@@ -225,8 +222,7 @@ public class UserProtocol extends ProtocolBase {
 			req.put("simSerial", simSerial);
 		}
 		String url = !TextUtils.isEmpty(passw) ? getLoginUrl() : getPhoneLoginUrl();
-		Object res = executeSynchronized(url, req);
-		return res;
+		return executeSynchronized(url, req);
 	}
 	
 	protected Object uploadAvatarFile(HashMap<String, Object> config, String file) throws Throwable {
@@ -249,8 +245,7 @@ public class UserProtocol extends ProtocolBase {
 		NetworkHelper.NetworkTimeOut netTimeOut = new NetworkHelper.NetworkTimeOut();
 		netTimeOut.readTimout = 30 * 1000;
 		netTimeOut.connectionTimeout = 5 * 1000;
-		String res = urlNetworkHelper.httpGet(getQqMeUrl(), getPairs, null, netTimeOut);
-		return res;
+		return urlNetworkHelper.httpGet(getQqMeUrl(), getPairs, null, netTimeOut);
 	}
 	
 	public void loadConfig() {
@@ -620,7 +615,7 @@ public class UserProtocol extends ProtocolBase {
 		}).subscribeOnNewThreadAndObserveOnUIThread(new RxMob.Subscriber<User>() {
 			@Override
 			public void onNext(User t) {
-				HashMap<String, Object> map = (HashMap<String, Object>)t.tabulate();
+				HashMap<String, Object> map = t.tabulate();
 				if (map == null) {
 					map = new HashMap<String, Object>();
 				} else {
@@ -681,13 +676,13 @@ public class UserProtocol extends ProtocolBase {
 	/**
 	 * 短信验证绑定手机号码
 	 * */
-	public void bindPhone(String country, String phone, String smsCode, String password, ResultCallback callback) {
+	public void bindPhone(String zone, String phone, String smsCode, String password, ResultCallback callback) {
 		HashMap<String, Object> req = new HashMap<String, Object>();
 		req.put("datetime", getServerTime());
 		req.put("token", PrefsStore.getToken());
 		req.put("accountType", 0);
 		req.put("account", phone);
-		req.put("phoneZone", country);
+		req.put("phoneZone", zone);
 		req.put("smsCode", smsCode);
 		req.put("password", encryptPassword(password));
 		req.put("simSerial", deivce.getSimSerialNumber());
@@ -711,7 +706,7 @@ public class UserProtocol extends ProtocolBase {
 		runJobThread("logActive", url, req, null);
 	}
 	
-	public void logUseTime(final long runRecord, final long runTime) {
+	public void logUseTime(final long startTime, final long runTime) {
 		HashMap<String, Object> req = new HashMap<String, Object>();
 		req.put("type", "USE_TIME");
 		req.put("appkey", MobSDK.getAppkey());
@@ -723,7 +718,7 @@ public class UserProtocol extends ProtocolBase {
 		req.put("model", deivce.getModel());
 		req.put("sysver", deivce.getOSVersionName());
 		req.put("networkType", deivce.getNetworkTypeForStatic());
-		req.put("recordAt", runRecord);
+		req.put("recordAt", startTime);
 		req.put("time", runTime / 1000);// 换成秒
 		String url = getLogUrl();
 		runJobThread("logRunTime", url, req, null);
@@ -747,7 +742,7 @@ public class UserProtocol extends ProtocolBase {
 		executeJobThread("stopBlock", url, req, callback);
 	}
 	
-	private void reportLocation(final int point) {
+	private void reportLocation(final int scene) {
 		final String token = PrefsStore.getToken();
 		if (!TextUtils.isEmpty(token)) {
 			requestLocation(new Handler.Callback() {
@@ -768,7 +763,7 @@ public class UserProtocol extends ProtocolBase {
 						req.put("token", token);
 						req.put("lat", ((float[]) msg.obj)[0]);
 						req.put("lng", ((float[]) msg.obj)[1]);
-						req.put("scene", point);
+						req.put("scene", scene);
 						String url = getLogUrl();
 						runJobThread("logLocation", url, req, null);
 					}
@@ -856,8 +851,7 @@ public class UserProtocol extends ProtocolBase {
 		}
 		req.put("simSerial", deivce.getSimSerialNumber());
 		String url = getSignInUrl();
-		Object res = executeSynchronized(url, req);
-		return res;
+		return executeSynchronized(url, req);
 	}
 
 	// 在新线程中补充duid后执行请求
@@ -972,7 +966,7 @@ public class UserProtocol extends ProtocolBase {
 			try {
 				if (deivce.checkPermission("android.permission.ACCESS_FINE_LOCATION")) {
 					thread.start();
-				} else if (Build.VERSION.SDK_INT >= 23) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 					FakeActivity locFakeActivity = new FakeActivity() {
 						@Override
 						public void onCreate() {
@@ -988,7 +982,7 @@ public class UserProtocol extends ProtocolBase {
 							if (requestCode == 1 && permissions != null && permissions.length == 1 &&
 									grantResults != null && grantResults.length == 1) {
 								if ("android.permission.ACCESS_FINE_LOCATION".equals(permissions[0])
-										&& grantResults[0] == 0) {
+										&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 									thread.start();
 									return;
 								}
@@ -1018,15 +1012,15 @@ public class UserProtocol extends ProtocolBase {
 
 	public int[] getLoginSnsIds() {
 		ArrayList<Integer> loginSns = (ArrayList<Integer>) config.get("loginSns");
-		int[] lss = null;
+		int[] ids = null;
 		if (loginSns == null || loginSns.isEmpty()) {
-			lss = null;
+			ids = null;
 		} else {
-			lss = new int[loginSns.size()];
-			for (int i = 0; i < lss.length; i++) {
-				lss[i] = loginSns.get(i);
+			ids = new int[loginSns.size()];
+			for (int i = 0; i < ids.length; i++) {
+				ids[i] = loginSns.get(i);
 			}
 		}
-		return lss;
+		return ids;
 	}
 }

@@ -61,7 +61,7 @@ public class UnionPayAPI extends MobPayAPI {
 						}
 
 					};
-					UPPayAssistEx.getSEPayInfo(getTopActivity(), callback);
+					UPPayAssistEx.getSEPayInfo(UnionPayAPI.this.getTopActivity(), callback);
 				}
 			} else {
 				// A null result intent means the user backed out of the plugin.

@@ -2197,7 +2197,7 @@ public final class ShopGuiResources {
 	 * This class holds a single id, kept apart from the string and layout groups. Its value lies
 	 * outside both of their ranges.
 	 */
-	public static final class DirectionIds {
+	public static final class ViewIds {
 		/**
 		 * The constant is inlined into callers like the others, so it must match the id of the
 		 * same name in the resource table.
@@ -2610,7 +2610,7 @@ public final class ShopGuiResources {
 		public static final int shop_gui_default_no_data_page_title_view;
 /**
  * Holds view id constants for the shop screens, grouped under one nested class so callers can
- * refer to them as ShopGuiResources.DirectionIds.NAME. The class is final and exposes only static
+ * refer to them as ShopGuiResources.ViewIds.NAME. The class is final and exposes only static
  * members.
  */
 
@@ -2936,8 +2936,8 @@ public final class ShopGuiResources {
 			shipperName = 2131493088;
 			shippingAddressView = 2131493006;
 			shop_gui_default_no_data_page_noDataView = 2131493108;
-			// The names assigned from here on are declared further up in DirectionIds. Every name
-			// used in this block must be declared as a static final int in DirectionIds.
+			// The names assigned from here on are declared further up in ViewIds. Every name
+			// used in this block must be declared as a static final int in ViewIds.
 			shop_gui_default_no_data_page_title_view = 2131493107;
 			shop_gui_default_view_no_data_content_iv = 2131493253;
 			shop_gui_default_view_no_data_content_tv = 2131493252;

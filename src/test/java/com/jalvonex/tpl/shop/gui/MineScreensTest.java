@@ -16,7 +16,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.jalvonex.tpl.shop.data.feedback.FeedbackSubmitter;
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.pages.CartPage;
 import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
 import com.jalvonex.tpl.shop.gui.pages.HomePage;
@@ -116,37 +116,37 @@ public class MineScreensTest {
 	public void profileEditsReachTheUserServer() throws Exception {
 		login();
 		MobUIShell shell = open(new MinePage(theme), null);
-		assertEquals("Alice", text(shell, DirectionIds.nickPersonalTxt));
-		waitFor(() -> text(shell, DirectionIds.sexPersonalTxt).equals("Female"));
+		assertEquals("Alice", text(shell, ViewIds.nickPersonalTxt));
+		waitFor(() -> text(shell, ViewIds.sexPersonalTxt).equals("Female"));
 
-		shell.findViewById(DirectionIds.nickNameLayout).performClick();
+		shell.findViewById(ViewIds.nickNameLayout).performClick();
 		View nick = dialog();
 		views(nick, EditText.class).get(0).setText("Alicia");
 		Screens.text(nick, "OK").performClick();
-		waitFor(() -> text(shell, DirectionIds.nickPersonalTxt).equals("Alicia"));
+		waitFor(() -> text(shell, ViewIds.nickPersonalTxt).equals("Alicia"));
 
-		shell.findViewById(DirectionIds.sexLayout).performClick();
+		shell.findViewById(ViewIds.sexLayout).performClick();
 		View gender = dialog();
 		Screens.text(gender, "Male").performClick();
 		Screens.text(gender, "OK").performClick();
-		waitFor(() -> text(shell, DirectionIds.sexPersonalTxt).equals("Male"));
+		waitFor(() -> text(shell, ViewIds.sexPersonalTxt).equals("Male"));
 
-		shell.findViewById(DirectionIds.birthdayLayout).performClick();
+		shell.findViewById(ViewIds.birthdayLayout).performClick();
 		View birthday = dialog();
 		ArrayList<PickerColumn> wheels = views(birthday, PickerColumn.class);
 		wheels.get(0).setCurrentItem(1990 - 1900);
 		wheels.get(1).setCurrentItem(4); // May
 		wheels.get(2).setCurrentItem(16);
 		Screens.text(birthday, "Cancel").performClick(); // cancel saves nothing
-		assertEquals("", text(shell, DirectionIds.birthdayPersonalTxt));
-		shell.findViewById(DirectionIds.birthdayLayout).performClick();
+		assertEquals("", text(shell, ViewIds.birthdayPersonalTxt));
+		shell.findViewById(ViewIds.birthdayLayout).performClick();
 		birthday = dialog();
 		wheels = views(birthday, PickerColumn.class);
 		wheels.get(0).setCurrentItem(1990 - 1900);
 		wheels.get(1).setCurrentItem(4);
 		wheels.get(2).setCurrentItem(16);
 		Screens.text(birthday, "OK").performClick();
-		waitFor(() -> text(shell, DirectionIds.birthdayPersonalTxt).equals("1990.05.17"));
+		waitFor(() -> text(shell, ViewIds.birthdayPersonalTxt).equals("1990.05.17"));
 
 		User saved = loginUser();
 		assertEquals("Alicia", saved.nickname.get());
@@ -160,7 +160,7 @@ public class MineScreensTest {
 		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 		login();
 		MobUIShell shell = open(new MinePage(theme), null);
-		shell.findViewById(DirectionIds.ImgLayout).performClick();
+		shell.findViewById(ViewIds.ImgLayout).performClick();
 		pickPicture();
 		waitFor(() -> loginUser().avatar.get() != null);
 		String url = loginUser().avatar.get()[0];
@@ -174,8 +174,8 @@ public class MineScreensTest {
 	public void feedbackWithAPickedPictureReachesTheStorageTable() throws Throwable {
 		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 		MobUIShell shell = open(new CartPage(theme), null);
-		EditText contact = (EditText) shell.findViewById(DirectionIds.feedbackNumber);
-		EditText desc = (EditText) shell.findViewById(DirectionIds.feedbackDesc);
+		EditText contact = (EditText) shell.findViewById(ViewIds.feedbackNumber);
+		EditText desc = (EditText) shell.findViewById(ViewIds.feedbackDesc);
 		View commit = Screens.text(shell.getWindow().getDecorView(), "Submit");
 		contact.setText("wx-1");
 		desc.setText("Please add dark mode");
@@ -183,7 +183,7 @@ public class MineScreensTest {
 		assertEquals("Please enter a contact of at least 6 characters", ShadowToast.getTextOfLatestToast());
 
 		// the picture: chooser, gallery result, crop, upload
-		GridView grid = (GridView) shell.findViewById(DirectionIds.feedbackImage);
+		GridView grid = (GridView) shell.findViewById(ViewIds.feedbackImage);
 		grid.performItemClick(null, 0, 0);
 		MobUIShell picker = pickPicture();
 		waitFor(() -> grid.getAdapter().getCount() == 2);
@@ -245,12 +245,12 @@ public class MineScreensTest {
 		CategoryPage page = new CategoryPage(theme);
 		page.setCallback(new ShopCallback()); // as ShopUi.show hands it on from the launcher
 		MobUIShell shell = open(page, new Intent().putExtra("extra_user_anonymous", false));
-		assertTrue(!text(shell, DirectionIds.shopsdk_page_settings_cache_amount).equals("0B"));
-		shell.findViewById(DirectionIds.shopsdk_page_settings_clear_cache_ll).performClick();
+		assertTrue(!text(shell, ViewIds.shopsdk_page_settings_cache_amount).equals("0B"));
+		shell.findViewById(ViewIds.shopsdk_page_settings_clear_cache_ll).performClick();
 		assertTrue(!junk.exists());
-		assertEquals("0B", text(shell, DirectionIds.shopsdk_page_settings_cache_amount));
+		assertEquals("0B", text(shell, ViewIds.shopsdk_page_settings_cache_amount));
 
-		shell.findViewById(DirectionIds.shopsdk_page_settings_logout).performClick();
+		shell.findViewById(ViewIds.shopsdk_page_settings_logout).performClick();
 		waitFor(shell::isFinishing);
 		assertTrue(!UMSSDK.amILogin());
 		assertTrue(ShopSDK.getUser().isAnonymous());
@@ -259,8 +259,8 @@ public class MineScreensTest {
 	@Test
 	public void aboutShowsTheNewestAboutRow() throws Exception {
 		MobUIShell shell = open(new HomePage(theme), null);
-		waitFor(() -> text(shell, DirectionIds.about_me_app_name).equals("Shop"));
-		assertEquals("Jalvonex", text(shell, DirectionIds.about_me_company_name));
+		waitFor(() -> text(shell, ViewIds.about_me_app_name).equals("Shop"));
+		assertEquals("Jalvonex", text(shell, ViewIds.about_me_company_name));
 	}
 
 	@Test
@@ -290,7 +290,7 @@ public class MineScreensTest {
 	public void aFeedbackPictureWhoseUploadFailsIsNotKept() throws Exception {
 		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 		MobUIShell shell = open(new CartPage(theme), null);
-		GridView grid = (GridView) shell.findViewById(DirectionIds.feedbackImage);
+		GridView grid = (GridView) shell.findViewById(ViewIds.feedbackImage);
 		grid.performItemClick(null, 0, 0);
 		String url = System.getProperty(StandInServer.PROPERTY);
 		System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.pages.HelpPage;
 import com.jalvonex.tpl.shop.gui.pages.KeywordPage;
 import com.jalvonex.tpl.shop.gui.pages.ProductDetailPage;
@@ -57,7 +57,7 @@ public class ProductScreensTest {
 	}
 
 	private static ProductAdapterBase adapter(MobUIShell shell) {
-		View list = shell.findViewById(DirectionIds.shopsdk_tab_all_product_lv);
+		View list = shell.findViewById(ViewIds.shopsdk_tab_all_product_lv);
 		return (ProductAdapterBase) views(list, ListView.class).get(0).getAdapter();
 	}
 
@@ -90,13 +90,13 @@ public class ProductScreensTest {
 	public void productListSortsFiltersAndSwitchesMode() throws Exception {
 		MobUIShell shell = list(new Intent().putExtra("extra_label_ids", new long[]{1, 2, 3}));
 		expect(shell, 1002, 1001, 1005, 1004, 1003); // sales, most first
-		shell.findViewById(DirectionIds.prices).performClick();
+		shell.findViewById(ViewIds.prices).performClick();
 		expect(shell, 1002, 1001, 1004, 1003, 1005); // price, lowest first
-		shell.findViewById(DirectionIds.prices).performClick();
+		shell.findViewById(ViewIds.prices).performClick();
 		expect(shell, 1005, 1003, 1004, 1001, 1002);
 
-		shell.findViewById(DirectionIds.all_tab_filter).performClick();
-		MobDrawerLayout drawer = (MobDrawerLayout) shell.findViewById(DirectionIds.shopsdk_main_page_drawer);
+		shell.findViewById(ViewIds.all_tab_filter).performClick();
+		MobDrawerLayout drawer = (MobDrawerLayout) shell.findViewById(ViewIds.shopsdk_main_page_drawer);
 		assertTrue(drawer.isOpened());
 		DrawerMenuView menu = views(drawer, DrawerMenuView.class).get(0);
 		List<EditText> range = views(menu, EditText.class);
@@ -108,7 +108,7 @@ public class ProductScreensTest {
 		assertFalse(drawer.isOpened());
 		expect(shell, 1003); // 100 to 200 yuan by express, sorted by sales again
 
-		View mode = shell.findViewById(DirectionIds.showMode);
+		View mode = shell.findViewById(ViewIds.showMode);
 		mode.callOnClick();
 		assertTrue(adapter(shell) instanceof ProductGridAdapter);
 		expect(shell, 1003);
@@ -116,7 +116,7 @@ public class ProductScreensTest {
 		assertFalse(adapter(shell) instanceof ProductGridAdapter);
 
 		// the back arrow, tapped where it shows, closes the list
-		View back = shell.findViewById(DirectionIds.shopsdk_product_list_back);
+		View back = shell.findViewById(ViewIds.shopsdk_product_list_back);
 		int[] at = new int[2];
 		back.getLocationInWindow(at);
 		float x = at[0] + back.getWidth() / 2f;
@@ -135,7 +135,7 @@ public class ProductScreensTest {
 			socks[i] = 1026 - i;
 		}
 		expect(shell, Arrays.copyOf(socks, 20)); // a page holds 20
-		ListView rows = views(shell.findViewById(DirectionIds.shopsdk_tab_all_product_lv), ListView.class).get(0);
+		ListView rows = views(shell.findViewById(ViewIds.shopsdk_tab_all_product_lv), ListView.class).get(0);
 		rows.setSelection(19); // scrolled to the last row: the list asks for the next page
 		expect(shell, socks);
 	}
@@ -145,21 +145,21 @@ public class ProductScreensTest {
 		// from the product list (origin 1): the keyword comes back and replaces the list's one
 		MobUIShell shell = list(new Intent().putExtra("extra_keyword", "shoes"));
 		expect(shell, 1005);
-		shell.findViewById(DirectionIds.main_toolbar).performClick();
+		shell.findViewById(ViewIds.main_toolbar).performClick();
 		MobUIShell search = next();
 		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("jacket");
 		text(search.getWindow().getDecorView(), "Search").performClick();
 		assertTrue(search.isFinishing());
 		expect(shell, 1004);
-		assertEquals("jacket", ((TextView) shell.findViewById(DirectionIds.shopsdk_all_product_search_tv)).getText().toString());
-		shell.findViewById(DirectionIds.main_toolbar).performClick();
+		assertEquals("jacket", ((TextView) shell.findViewById(ViewIds.shopsdk_all_product_search_tv)).getText().toString());
+		shell.findViewById(ViewIds.main_toolbar).performClick();
 		search = next();
 		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("umbrella");
 		text(search.getWindow().getDecorView(), "Search").performClick();
 		expect(shell); // nothing matches: the empty view tells so
 		assertTrue(text(shell.getWindow().getDecorView(), "No products found").isShown());
-		shell.findViewById(DirectionIds.showMode).callOnClick(); // the grid, while it is empty
-		shell.findViewById(DirectionIds.main_toolbar).performClick();
+		shell.findViewById(ViewIds.showMode).callOnClick(); // the grid, while it is empty
+		shell.findViewById(ViewIds.main_toolbar).performClick();
 		search = next();
 		views(search.getWindow().getDecorView(), EditText.class).get(0).setText("jacket");
 		text(search.getWindow().getDecorView(), "Search").performClick();
@@ -239,7 +239,7 @@ public class ProductScreensTest {
 	@Test
 	public void webPageStepsBackThroughHistoryThenCloses() throws Exception {
 		MobUIShell shell = open(new KeywordPage(theme, "http://files.store.example/ad/spring.html"), null);
-		WebView web = (WebView) shell.findViewById(DirectionIds.webView);
+		WebView web = (WebView) shell.findViewById(ViewIds.webView);
 		assertEquals("http://files.store.example/ad/spring.html", shadowOf(web).getLastLoadedUrl());
 		web.loadUrl("http://files.store.example/ad/summer.html");
 		shadowOf(web).setCanGoBack(true);

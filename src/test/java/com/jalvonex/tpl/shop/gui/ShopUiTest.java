@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalvonex.tpl.core.AppFacCore;
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.pages.AboutPage;
 import com.jalvonex.tpl.shop.gui.pages.CartPage;
 import com.jalvonex.tpl.shop.gui.pages.CategoryPage;
@@ -67,11 +67,11 @@ public class ShopUiTest {
 	}
 
 	private static void selectTab(Activity a, int index) {
-		((ViewGroup) a.findViewById(DirectionIds.llTab)).getChildAt(index).performClick();
+		((ViewGroup) a.findViewById(ViewIds.llTab)).getChildAt(index).performClick();
 	}
 
 	private static int tabColor(Activity a, int index) {
-		ViewGroup item = (ViewGroup) ((ViewGroup) a.findViewById(DirectionIds.llTab)).getChildAt(index);
+		ViewGroup item = (ViewGroup) ((ViewGroup) a.findViewById(ViewIds.llTab)).getChildAt(index);
 		return ((TextView) item.getChildAt(1)).getCurrentTextColor();
 	}
 
@@ -88,7 +88,7 @@ public class ShopUiTest {
 	@Test
 	public void mainScreenShowsFourTabsAndSwitches() throws Exception {
 		Activity a = openMain();
-		ViewGroup bar = (ViewGroup) a.findViewById(DirectionIds.llTab);
+		ViewGroup bar = (ViewGroup) a.findViewById(ViewIds.llTab);
 		assertEquals(4, bar.getChildCount());
 		String[] titles = {"Home", "Category", "Cart", "Mine"};
 		for (int i = 0; i < 4; i++) {
@@ -98,11 +98,11 @@ public class ShopUiTest {
 		int unselected = a.getResources().getColor(ShopGuiResources.Color2.unselect_tab);
 		assertEquals(selected, tabColor(a, 0));
 		assertEquals(unselected, tabColor(a, 1));
-		assertNotNull(a.findViewById(DirectionIds.mainMallSearch));
+		assertNotNull(a.findViewById(ViewIds.mainMallSearch));
 
 		selectTab(a, 1);
-		assertNotNull(a.findViewById(DirectionIds.shopsdk_category_gv));
-		assertEquals(null, a.findViewById(DirectionIds.mainMallSearch));
+		assertNotNull(a.findViewById(ViewIds.shopsdk_category_gv));
+		assertEquals(null, a.findViewById(ViewIds.mainMallSearch));
 		assertEquals(unselected, tabColor(a, 0));
 		assertEquals(selected, tabColor(a, 1));
 	}
@@ -110,19 +110,19 @@ public class ShopUiTest {
 	@Test
 	public void homeTabShowsSeededContentAndOpensByJumpType() throws Exception {
 		final Activity a = openMain();
-		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		final ListView list = (ListView) ((ViewGroup) a.findViewById(ViewIds.shopsdk_main_mall_listview)).getChildAt(1);
 		// the header row, then the first page (20) of the product group's products
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		View header = list.getAdapter().getView(0, null, list);
-		LoopViewPager banners = (LoopViewPager) header.findViewById(DirectionIds.malltallViewPage);
+		LoopViewPager banners = (LoopViewPager) header.findViewById(ViewIds.malltallViewPage);
 		assertEquals(3, banners.getAdapter().getCount());
-		final AdapterView<?> moduleOne = (AdapterView<?>) header.findViewById(DirectionIds.mainMallModuleOneGv);
+		final AdapterView<?> moduleOne = (AdapterView<?>) header.findViewById(ViewIds.mainMallModuleOneGv);
 		assertEquals(2, moduleOne.getAdapter().getCount());
-		RecyclerView moduleTwo = (RecyclerView) header.findViewById(DirectionIds.mainMallModuleTwoRv);
+		RecyclerView moduleTwo = (RecyclerView) header.findViewById(ViewIds.mainMallModuleTwoRv);
 		assertEquals(2, moduleTwo.getAdapter().getItemCount());
 		View row = list.getAdapter().getView(3, null, list);
-		assertEquals("Leather Backpack", ((TextView) row.findViewById(DirectionIds.mainMallListViewItemTitle)).getText().toString());
-		assertEquals("¥199.00", ((TextView) row.findViewById(DirectionIds.mainMallListViewItemPrices)).getText().toString());
+		assertEquals("Leather Backpack", ((TextView) row.findViewById(ViewIds.mainMallListViewItemTitle)).getText().toString());
+		assertEquals("¥199.00", ((TextView) row.findViewById(ViewIds.mainMallListViewItemPrices)).getText().toString());
 
 		// banner jump types: 1 a product, 2 a product list by ids, 3 a web page
 		FrameLayout container = new FrameLayout(a);
@@ -148,15 +148,15 @@ public class ShopUiTest {
 				.getJSONObject("module_three").put("is_show", false);
 		StandInServer.route(StandInServer.STORAGE_HOST).reset(seed);
 		Activity a = openMain();
-		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
-		waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(DirectionIds.mainMallModuleOne)
+		ListView list = (ListView) ((ViewGroup) a.findViewById(ViewIds.shopsdk_main_mall_listview)).getChildAt(1);
+		waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(ViewIds.mainMallModuleOne)
 				.getVisibility() == View.VISIBLE);
 	}
 
 	@Test
 	public void homeListLoadsTheNextPageAtTheEnd() throws Exception {
 		Activity a = openMain();
-		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		ListView list = (ListView) ((ViewGroup) a.findViewById(ViewIds.shopsdk_main_mall_listview)).getChildAt(1);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 		list.setSelection(20); // scrolled to the last row: the list asks for the next page
 		waitFor(() -> list.getAdapter().getCount() == 25);
@@ -167,7 +167,7 @@ public class ShopUiTest {
 		}
 		for (int i = 1; i < 25; i++) {
 			View row = list.getAdapter().getView(i, null, list);
-			got.append(((TextView) row.findViewById(DirectionIds.mainMallListViewItemTitle)).getText()).append(',');
+			got.append(((TextView) row.findViewById(ViewIds.mainMallListViewItemTitle)).getText()).append(',');
 		}
 		assertEquals(want.toString(), got.toString()); // the group's 24 ids in order, each once
 	}
@@ -176,10 +176,10 @@ public class ShopUiTest {
 	public void categoryTabShowsSeededCategoriesAndOpensProductList() throws Exception {
 		Activity a = openMain();
 		selectTab(a, 1);
-		final AdapterView<?> grid = (AdapterView<?>) a.findViewById(DirectionIds.shopsdk_category_gv);
+		final AdapterView<?> grid = (AdapterView<?>) a.findViewById(ViewIds.shopsdk_category_gv);
 		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
 		View bags = clickItem(grid, 2);
-		assertEquals("Bags", ((TextView) bags.findViewById(DirectionIds.shopsdk_category_name_tv)).getText().toString());
+		assertEquals("Bags", ((TextView) bags.findViewById(ViewIds.shopsdk_category_name_tv)).getText().toString());
 		MobUIShell shell = next();
 		assertTrue(shell.getPage() instanceof ProductLauncher);
 		assertArrayEquals(new long[]{3, 1}, shell.getIntent().getLongArrayExtra("extra_label_ids"));
@@ -189,7 +189,7 @@ public class ShopUiTest {
 	public void cartTabShowsCartItemsEachTimeItShows() throws Exception {
 		final Activity a = openMain();
 		selectTab(a, 2);
-		waitFor(() -> "The cart is empty".equals(text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
+		waitFor(() -> "The cart is empty".equals(text(a, ViewIds.shop_gui_default_view_no_data_content_tv)));
 
 		final boolean[] added = new boolean[1];
 		ShopSDK.addIntoShoppingCart(100301, 2, new OperationCallback<Long>() {
@@ -200,46 +200,46 @@ public class ShopUiTest {
 		waitFor(() -> added[0]);
 		selectTab(a, 0);
 		selectTab(a, 2);
-		final ListView list = (ListView) a.findViewById(DirectionIds.listView);
+		final ListView list = (ListView) a.findViewById(ViewIds.listView);
 		waitFor(() -> list.getAdapter().getCount() == 1);
-		assertEquals(View.GONE, a.findViewById(DirectionIds.shop_gui_default_no_data_page_noDataView).getVisibility());
+		assertEquals(View.GONE, a.findViewById(ViewIds.shop_gui_default_no_data_page_noDataView).getVisibility());
 		View item = list.getAdapter().getView(0, null, list);
-		assertEquals("Leather Backpack", ((TextView) item.findViewById(DirectionIds.tvName)).getText().toString());
-		assertEquals("¥199.00", ((TextView) item.findViewById(DirectionIds.tvPrice)).getText().toString());
-		assertEquals("x2", ((TextView) item.findViewById(DirectionIds.tvCount)).getText().toString());
+		assertEquals("Leather Backpack", ((TextView) item.findViewById(ViewIds.tvName)).getText().toString());
+		assertEquals("¥199.00", ((TextView) item.findViewById(ViewIds.tvPrice)).getText().toString());
+		assertEquals("x2", ((TextView) item.findViewById(ViewIds.tvCount)).getText().toString());
 	}
 
 	@Test
 	public void eachMineRowOpensItsPage() throws Exception {
 		Activity a = openMain();
 		selectTab(a, 3);
-		assertEquals("Mine", text(a, DirectionIds.tvNickName));
-		a.findViewById(DirectionIds.llEdit).performClick();
+		assertEquals("Mine", text(a, ViewIds.tvNickName));
+		a.findViewById(ViewIds.llEdit).performClick();
 		assertTrue(startedPage() instanceof MinePage);
-		a.findViewById(DirectionIds.rlFeekBack).performClick();
+		a.findViewById(ViewIds.rlFeekBack).performClick();
 		assertTrue(startedPage() instanceof CartPage);
-		a.findViewById(DirectionIds.ivSetting).performClick();
+		a.findViewById(ViewIds.ivSetting).performClick();
 		MobUIShell settings = next();
 		assertTrue(settings.getPage() instanceof CategoryPage);
 		assertTrue(settings.getIntent().getBooleanExtra("extra_user_anonymous", false));
-		a.findViewById(DirectionIds.rlAbout).performClick();
+		a.findViewById(ViewIds.rlAbout).performClick();
 		assertTrue(startedPage() instanceof HomePage);
 	}
 
 	@Test
 	public void failedRefreshShowsNetworkError() throws Exception {
 		final Activity a = openMain();
-		final ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		final ListView list = (ListView) ((ViewGroup) a.findViewById(ViewIds.shopsdk_main_mall_listview)).getChildAt(1);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
-		assertEquals(View.GONE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
+		assertEquals(View.GONE, a.findViewById(ViewIds.shopsdk_main_mall_default_no_data_view).getVisibility());
 		String url = System.getProperty(StandInServer.PROPERTY);
 		System.setProperty(StandInServer.PROPERTY, "http://127.0.0.1:1");
 		try {
 			// what the pull-to-refresh view asks for when pulled down
 			((PullToRequestView.RequestAdapter) list.getAdapter()).onRequest(true);
 			waitFor(() -> "Network error, please try again".equals(
-					text(a, DirectionIds.shop_gui_default_view_no_data_content_tv)));
-			assertEquals(View.VISIBLE, a.findViewById(DirectionIds.shopsdk_main_mall_default_no_data_view).getVisibility());
+					text(a, ViewIds.shop_gui_default_view_no_data_content_tv)));
+			assertEquals(View.VISIBLE, a.findViewById(ViewIds.shopsdk_main_mall_default_no_data_view).getVisibility());
 		} finally {
 			System.setProperty(StandInServer.PROPERTY, url);
 		}
@@ -259,7 +259,7 @@ public class ShopUiTest {
 		home.getJSONObject("module_two").remove("items");
 		StandInServer.route(StandInServer.STORAGE_HOST).reset(seed);
 		Activity a = openMain();
-		ListView list = (ListView) ((ViewGroup) a.findViewById(DirectionIds.shopsdk_main_mall_listview)).getChildAt(1);
+		ListView list = (ListView) ((ViewGroup) a.findViewById(ViewIds.shopsdk_main_mall_listview)).getChildAt(1);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 21);
 	}
 

@@ -30,14 +30,14 @@ public class AboutMeTheme extends BasePage<HomePage> {
 	 * dereferences them without null checks.
 	 */
 	private void initViews(View contentLayout) {
-		titleView = (TitleView)contentLayout.findViewById(ShopGuiResources.DirectionIds.aboutMeTitleView);
+		titleView = (TitleView)contentLayout.findViewById(ShopGuiResources.ViewIds.aboutMeTitleView);
 		titleView.initTitleView(getPage(), "shopsdk_default_about_me_title", null, null, true);
 		
-		icon = (AsyncImageView)contentLayout.findViewById(ShopGuiResources.DirectionIds.about_me_icon);
-		appName = (TextView)contentLayout.findViewById(ShopGuiResources.DirectionIds.about_me_app_name);
-		description = (TextView)contentLayout.findViewById(ShopGuiResources.DirectionIds.about_me_description);
-		companyName = (TextView)contentLayout.findViewById(ShopGuiResources.DirectionIds.about_me_company_name);
-		copyright = (TextView)contentLayout.findViewById(ShopGuiResources.DirectionIds.about_me_copyright);
+		icon = (AsyncImageView)contentLayout.findViewById(ShopGuiResources.ViewIds.about_me_icon);
+		appName = (TextView)contentLayout.findViewById(ShopGuiResources.ViewIds.about_me_app_name);
+		description = (TextView)contentLayout.findViewById(ShopGuiResources.ViewIds.about_me_description);
+		companyName = (TextView)contentLayout.findViewById(ShopGuiResources.ViewIds.about_me_company_name);
+		copyright = (TextView)contentLayout.findViewById(ShopGuiResources.ViewIds.about_me_copyright);
 	}
 	
 	private void showAboutInfo(AppInfo aboutInfo) {

@@ -203,12 +203,12 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
                     ShopGuiResources.LayoutIds.shopsdk_default_tab_allproduct, null);
             // backButton
             backButton = (ImageView) rootView
-                    .findViewById(ShopGuiResources.DirectionIds.shopsdk_product_list_back);
+                    .findViewById(ShopGuiResources.ViewIds.shopsdk_product_list_back);
             backButton.setOnClickListener(this);
 
             // product list
             listView = (PullToRequestView) rootView
-                    .findViewById(ShopGuiResources.DirectionIds.shopsdk_tab_all_product_lv);
+                    .findViewById(ShopGuiResources.ViewIds.shopsdk_tab_all_product_lv);
             adapter = new ProductListAdapter(listView, filterSource);
             adapter.setListener(listEventListener);
             adapter.setEmptyView(context,
@@ -218,15 +218,15 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
 
             // Sales
             salesCountsView = (NormalTextView) rootView
-                    .findViewById(ShopGuiResources.DirectionIds.salesCountsSelected);
+                    .findViewById(ShopGuiResources.ViewIds.salesCountsSelected);
             salesCountsView.setOnClickListener(this);
 
             // time
-            newGoodView = (NormalTextView) rootView.findViewById(ShopGuiResources.DirectionIds.newGood);
+            newGoodView = (NormalTextView) rootView.findViewById(ShopGuiResources.ViewIds.newGood);
             newGoodView.setOnClickListener(this);
 
             // Price
-            pricesView = (PricesTextView) rootView.findViewById(ShopGuiResources.DirectionIds.prices);
+            pricesView = (PricesTextView) rootView.findViewById(ShopGuiResources.ViewIds.prices);
             pricesView.setOnClickListener(new PriceSortListener());
             // This selector is what the price view receives, and it is built from the time and
             // sales tabs.
@@ -236,19 +236,19 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
 
             // Change the display form of a product
             showModeView = (ShowModeImageView) rootView
-                    .findViewById(ShopGuiResources.DirectionIds.showMode);
+                    .findViewById(ShopGuiResources.ViewIds.showMode);
             showModeView.setOnClickListener(this);
             showModeView.setShowModeGridList(this);
 
             // open the filter drawer
             filterView = (TextView) rootView
-                    .findViewById(ShopGuiResources.DirectionIds.all_tab_filter);
+                    .findViewById(ShopGuiResources.ViewIds.all_tab_filter);
             filterView.setOnClickListener(this);
 
             // search Bar
-            searchTextView = (TextView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_all_product_search_tv);
+            searchTextView = (TextView) rootView.findViewById(ShopGuiResources.ViewIds.shopsdk_all_product_search_tv);
             searchTextView.setText(keyword);
-            searchBar = (MainSearchBar) rootView.findViewById(ShopGuiResources.DirectionIds.main_toolbar);
+            searchBar = (MainSearchBar) rootView.findViewById(ShopGuiResources.ViewIds.main_toolbar);
             searchBar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -326,7 +326,7 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ShopGuiResources.DirectionIds.salesCountsSelected) {
+        if (id == ShopGuiResources.ViewIds.salesCountsSelected) {
             ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "onClick",
                     "SalesSort clicked");
             // A second click on an already active sales tab is ignored unless the keyword changed.
@@ -342,7 +342,7 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
                     adapter.loadProducts(querier);
                 }
             }
-        } else if (id == ShopGuiResources.DirectionIds.newGood) {
+        } else if (id == ShopGuiResources.ViewIds.newGood) {
             ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "onClick",
                     "TimeSort clicked");
             // Unlike the sales tab, the time tab has no forced-reload path, so re-clicking it
@@ -356,15 +356,15 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
                     adapter.loadProducts(querier);
                 }
             }
-        } else if (id == ShopGuiResources.DirectionIds.showMode) {
+        } else if (id == ShopGuiResources.ViewIds.showMode) {
             ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "onClick",
                     "Shift showMode clicked");
-        } else if (id == ShopGuiResources.DirectionIds.all_tab_filter) {
+        } else if (id == ShopGuiResources.ViewIds.all_tab_filter) {
             // The drawer listener is optional; without one the filter click does nothing.
             if (drawerListener != null) {
                 drawerListener.onFilterRequested();
             }
-        } else if (id == ShopGuiResources.DirectionIds.shopsdk_product_list_back) {
+        } else if (id == ShopGuiResources.ViewIds.shopsdk_product_list_back) {
             if (pageHost != null) {
                 pageHost.finish();
             }

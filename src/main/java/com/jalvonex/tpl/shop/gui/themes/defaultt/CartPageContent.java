@@ -42,15 +42,15 @@ public class CartPageContent implements Tab {
 	public View createView(Context context) {
 		this.context = context;
 		View view = LayoutInflater.from(context).inflate(ShopGuiResources.LayoutIds.shopsdk_default_tab_cart, null);
-		View back = view.findViewById(ShopGuiResources.DirectionIds.ivBack);
+		View back = view.findViewById(ShopGuiResources.ViewIds.ivBack);
 		back.setVisibility(showBack ? View.VISIBLE : View.GONE);
 		back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				page.finish();
 			}
 		});
-		listView = (ListView) view.findViewById(ShopGuiResources.DirectionIds.listView);
-		noDataView = (DefaultNoDataView) view.findViewById(ShopGuiResources.DirectionIds.shop_gui_default_no_data_page_noDataView);
+		listView = (ListView) view.findViewById(ShopGuiResources.ViewIds.listView);
+		noDataView = (DefaultNoDataView) view.findViewById(ShopGuiResources.ViewIds.shop_gui_default_no_data_page_noDataView);
 		adapter = new CartAdapter();
 		listView.setAdapter(adapter);
 		return view;
@@ -128,12 +128,12 @@ public class CartPageContent implements Tab {
 				convertView = LayoutInflater.from(context).inflate(ShopGuiResources.LayoutIds.shopsdk_default_item_cart, parent, false);
 			}
 			CartCommodity item = items.get(position);
-			AsyncImageView image = (AsyncImageView) convertView.findViewById(ShopGuiResources.DirectionIds.ivLogo);
+			AsyncImageView image = (AsyncImageView) convertView.findViewById(ShopGuiResources.ViewIds.ivLogo);
 			image.execute(item.getImgUrl() == null ? null : item.getImgUrl().getSrc(), ResHelper.getColorRes(context, "order_bg"));
-			((TextView) convertView.findViewById(ShopGuiResources.DirectionIds.tvName)).setText(item.getProductName());
-			((TextView) convertView.findViewById(ShopGuiResources.DirectionIds.tvAttribute)).setText(item.getPropertyDescribe());
-			((TextView) convertView.findViewById(ShopGuiResources.DirectionIds.tvPrice)).setText(PriceFormatter.formatPrice(item.getCurrentCost()));
-			((TextView) convertView.findViewById(ShopGuiResources.DirectionIds.tvCount)).setText("x" + item.getCount());
+			((TextView) convertView.findViewById(ShopGuiResources.ViewIds.tvName)).setText(item.getProductName());
+			((TextView) convertView.findViewById(ShopGuiResources.ViewIds.tvAttribute)).setText(item.getPropertyDescribe());
+			((TextView) convertView.findViewById(ShopGuiResources.ViewIds.tvPrice)).setText(PriceFormatter.formatPrice(item.getCurrentCost()));
+			((TextView) convertView.findViewById(ShopGuiResources.ViewIds.tvCount)).setText("x" + item.getCount());
 			return convertView;
 		}
 	}

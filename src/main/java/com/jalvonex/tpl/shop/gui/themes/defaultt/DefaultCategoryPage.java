@@ -49,14 +49,14 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
      */
     private void initViews(View root) {
         if (root != null) {
-            searchBar = (MainSearchBar) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_search_bar);
-            searchText = (TextView) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_search_tv);
-            categoryGrid = (GridView) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_gv);
+            searchBar = (MainSearchBar) root.findViewById(ShopGuiResources.ViewIds.shopsdk_category_search_bar);
+            searchText = (TextView) root.findViewById(ShopGuiResources.ViewIds.shopsdk_category_search_tv);
+            categoryGrid = (GridView) root.findViewById(ShopGuiResources.ViewIds.shopsdk_category_gv);
             // Both the bar and the text route through onClick; the text click is forwarded to the
             // bar so there is a single search entry point.
             searchBar.setOnClickListener(this);
             searchText.setOnClickListener(this);
-            noDataView = (DefaultNoDataView) root.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_default_no_data_view);
+            noDataView = (DefaultNoDataView) root.findViewById(ShopGuiResources.ViewIds.shopsdk_category_default_no_data_view);
             // Loading starts only after noDataView is bound, because loadCategories shows the
             // loading state on it first.
             loadCategories();
@@ -189,8 +189,8 @@ public class DefaultCategoryPage implements View.OnClickListener, Tab {
                 LayoutInflater inflater = LayoutInflater.from(page.getContext());
                 convertView = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_page_category_grid_item, null);
                 itemHolder = new ItemHolder();
-                itemHolder.image = (MallMainAsyncImageView) convertView.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_iv);
-                itemHolder.name = (TextView) convertView.findViewById(ShopGuiResources.DirectionIds.shopsdk_category_name_tv);
+                itemHolder.image = (MallMainAsyncImageView) convertView.findViewById(ShopGuiResources.ViewIds.shopsdk_category_iv);
+                itemHolder.name = (TextView) convertView.findViewById(ShopGuiResources.ViewIds.shopsdk_category_name_tv);
                 // Captured once from the first inflated item and reused for every cell as the
                 // decode size; a width of 0 or a wrap/match constant in the layout would be passed
                 // through as is.

@@ -51,7 +51,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	}
 	
 	private void initViews(View pageView, ShopHost host, final Activity activity) {
-        titleView = (TitleView) pageView.findViewById(ShopGuiResources.DirectionIds.titleViewFeedBack);
+        titleView = (TitleView) pageView.findViewById(ShopGuiResources.ViewIds.titleViewFeedBack);
         titleView.initTitle(host, "shopsdk_default_feedback_title", "shopsdk_default_commit", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
         }, true,false);
 
         // 图片列表
-        imageGrid = (GridView) pageView.findViewById(ShopGuiResources.DirectionIds.feedbackImage);
+        imageGrid = (GridView) pageView.findViewById(ShopGuiResources.ViewIds.feedbackImage);
         imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -102,8 +102,8 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 		});
         
         // 反馈号码
-        numberEdit = (EditText) pageView.findViewById(ShopGuiResources.DirectionIds.feedbackNumber);
-        descEdit = (EditText) pageView.findViewById(ShopGuiResources.DirectionIds.feedbackDesc);
+        numberEdit = (EditText) pageView.findViewById(ShopGuiResources.ViewIds.feedbackNumber);
+        descEdit = (EditText) pageView.findViewById(ShopGuiResources.ViewIds.feedbackDesc);
 		imageAdapter=new FeedbackAdapter(images, activity);
 		imageGrid.setAdapter(imageAdapter);
 	}

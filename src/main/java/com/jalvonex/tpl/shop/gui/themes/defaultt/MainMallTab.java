@@ -122,8 +122,8 @@ public class MainMallTab implements HomeView, Tab{
     private Banner currentBanner;
 
     private void initViews(View view) {
-        searchBar = (MainSearchBar) view.findViewById(ShopGuiResources.DirectionIds.mainMallSearch);
-        pullView = (PullToRequestView) view.findViewById(ShopGuiResources.DirectionIds.shopsdk_main_mall_listview);
+        searchBar = (MainSearchBar) view.findViewById(ShopGuiResources.ViewIds.mainMallSearch);
+        pullView = (PullToRequestView) view.findViewById(ShopGuiResources.ViewIds.shopsdk_main_mall_listview);
         listAdapter = new MallListAdapter(pullView);
         pullView.setAdapter(listAdapter);
 
@@ -281,8 +281,8 @@ public class MainMallTab implements HomeView, Tab{
         //设置模块！
 
         private void bindBanner(View headView) {
-            bannerContainer = (FrameLayout) headView.findViewById(ShopGuiResources.DirectionIds.shopsdk_main_mall_banner);
-            bannerPager = (LoopViewPager) headView.findViewById(ShopGuiResources.DirectionIds.malltallViewPage);
+            bannerContainer = (FrameLayout) headView.findViewById(ShopGuiResources.ViewIds.shopsdk_main_mall_banner);
+            bannerPager = (LoopViewPager) headView.findViewById(ShopGuiResources.ViewIds.malltallViewPage);
             bannerAdapter = new ImagePagerAdapter(context, bannerTitles);
             bannerAdapter.setOnPageClickListener(new ImagePagerAdapter.OnPageClickListener() {
                 @Override
@@ -291,22 +291,22 @@ public class MainMallTab implements HomeView, Tab{
                 }
             });
             bannerPager.setAdapter(bannerAdapter);
-            bannerIndicator = (CircleIndicator) headView.findViewById(ShopGuiResources.DirectionIds.mallTallCircleIndicator);
+            bannerIndicator = (CircleIndicator) headView.findViewById(ShopGuiResources.ViewIds.mallTallCircleIndicator);
             bannerIndicator.setViewPager(bannerPager);
         }
 
         //模块一
         private void bindModuleOne(View headView) {
-            moduleOneLayout = (LinearLayout) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOne);
+            moduleOneLayout = (LinearLayout) headView.findViewById(ShopGuiResources.ViewIds.mainMallModuleOne);
             if(moduleOneProducts == null || moduleOneProducts.isEmpty()) {
                 // Module one is hidden when it has no products; it is never set back to visible
                 // here, while module two is.
                 moduleOneLayout.setVisibility(View.GONE);
                 return;
             }
-            moduleOneImage = (AsyncImageView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneIv);
+            moduleOneImage = (AsyncImageView) headView.findViewById(ShopGuiResources.ViewIds.mainMallModuleOneIv);
             moduleOneImage.execute(moduleOneTitle, ResHelper.getColorRes(context, "order_bg"));
-            moduleOneGrid = (ExactGridView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneGv);
+            moduleOneGrid = (ExactGridView) headView.findViewById(ShopGuiResources.ViewIds.mainMallModuleOneGv);
             moduleOneGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -324,15 +324,15 @@ public class MainMallTab implements HomeView, Tab{
 
         //模块二
         private void bindModuleTwo(View headView) {
-            moduleTwoLayout = (LinearLayout) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleTwo);
+            moduleTwoLayout = (LinearLayout) headView.findViewById(ShopGuiResources.ViewIds.mainMallModuleTwo);
             if(moduleTwoItems == null || moduleTwoItems.isEmpty()) {
                 moduleTwoLayout.setVisibility(View.GONE);
                 return;
             }
             moduleTwoLayout.setVisibility(View.VISIBLE);
-            moduleTwoImage = (AsyncImageView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleTwoIv);
+            moduleTwoImage = (AsyncImageView) headView.findViewById(ShopGuiResources.ViewIds.mainMallModuleTwoIv);
             moduleTwoImage.execute(moduleTwoTitle, ResHelper.getColorRes(context, "order_bg"));
-            moduleTwoList = (RecyclerView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleTwoRv);
+            moduleTwoList = (RecyclerView) headView.findViewById(ShopGuiResources.ViewIds.mainMallModuleTwoRv);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             moduleTwoList.setLayoutManager(layoutManager);
@@ -563,12 +563,12 @@ public class MainMallTab implements HomeView, Tab{
             TextView priceView;
             MallMainAsyncImageView imageView;
             public ItemHolder(View view) {
-                titleView = (TextView) view.findViewById(ShopGuiResources.DirectionIds.mainMallListViewTitle);
-                imageView = (MallMainAsyncImageView) view.findViewById(ShopGuiResources.DirectionIds.mainMallListViewItemImageView);
-                nameView = (TextView) view.findViewById(ShopGuiResources.DirectionIds.mainMallListViewItemTitle);
-                descView = (TextView) view.findViewById(ShopGuiResources.DirectionIds.mainMallListViewItemDesc);
-                countView = (TextView) view.findViewById(ShopGuiResources.DirectionIds.mainMallListViewItemCounts);
-                priceView = (TextView) view.findViewById(ShopGuiResources.DirectionIds.mainMallListViewItemPrices);
+                titleView = (TextView) view.findViewById(ShopGuiResources.ViewIds.mainMallListViewTitle);
+                imageView = (MallMainAsyncImageView) view.findViewById(ShopGuiResources.ViewIds.mainMallListViewItemImageView);
+                nameView = (TextView) view.findViewById(ShopGuiResources.ViewIds.mainMallListViewItemTitle);
+                descView = (TextView) view.findViewById(ShopGuiResources.ViewIds.mainMallListViewItemDesc);
+                countView = (TextView) view.findViewById(ShopGuiResources.ViewIds.mainMallListViewItemCounts);
+                priceView = (TextView) view.findViewById(ShopGuiResources.ViewIds.mainMallListViewItemPrices);
             }
         }
     }
@@ -582,7 +582,7 @@ public class MainMallTab implements HomeView, Tab{
                 .inflate(ShopGuiResources.LayoutIds.shopsdk_default_tab_main_mall, null);
         this.context = context;
         noDataView = (DefaultNoDataView) rootView.findViewById(
-                ShopGuiResources.DirectionIds.shopsdk_main_mall_default_no_data_view);
+                ShopGuiResources.ViewIds.shopsdk_main_mall_default_no_data_view);
         // The loading view stays up until onModulesLoaded hides it or onError switches it to the
         // network error view.
         noDataView.showLoading();

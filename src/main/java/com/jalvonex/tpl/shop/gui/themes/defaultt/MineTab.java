@@ -32,10 +32,10 @@ public class MineTab implements Tab, View.OnClickListener {
 	@Override
 	public View createView(Context context) {
 		View view = LayoutInflater.from(context).inflate(ShopGuiResources.LayoutIds.shopsdk_default_tab_mine, null);
-		avatar = (AsyncImageView) view.findViewById(ShopGuiResources.DirectionIds.ivLogo);
-		nickName = (TextView) view.findViewById(ShopGuiResources.DirectionIds.tvNickName);
-		int[] rows = {ShopGuiResources.DirectionIds.llEdit, ShopGuiResources.DirectionIds.rlFeekBack,
-				ShopGuiResources.DirectionIds.ivSetting, ShopGuiResources.DirectionIds.rlAbout};
+		avatar = (AsyncImageView) view.findViewById(ShopGuiResources.ViewIds.ivLogo);
+		nickName = (TextView) view.findViewById(ShopGuiResources.ViewIds.tvNickName);
+		int[] rows = {ShopGuiResources.ViewIds.llEdit, ShopGuiResources.ViewIds.rlFeekBack,
+				ShopGuiResources.ViewIds.ivSetting, ShopGuiResources.ViewIds.rlAbout};
 		for (int id : rows) {
 			view.findViewById(id).setOnClickListener(this);
 		}
@@ -65,16 +65,16 @@ public class MineTab implements Tab, View.OnClickListener {
 		ShopRegistry theme = page.getTheme();
 		Context context = page.getContext();
 		int id = v.getId();
-		if (id == ShopGuiResources.DirectionIds.llEdit) {
+		if (id == ShopGuiResources.ViewIds.llEdit) {
 			new MinePage(theme).show(context, null);
-		} else if (id == ShopGuiResources.DirectionIds.rlFeekBack) {
+		} else if (id == ShopGuiResources.ViewIds.rlFeekBack) {
 			new CartPage(theme).show(context, null);
-		} else if (id == ShopGuiResources.DirectionIds.ivSetting) {
+		} else if (id == ShopGuiResources.ViewIds.ivSetting) {
 			ShopUser user = ShopSDK.getUser();
 			Intent intent = new Intent();
 			intent.putExtra("extra_user_anonymous", user == null || user.isAnonymous());
 			new CategoryPage(theme).show(context, intent);
-		} else if (id == ShopGuiResources.DirectionIds.rlAbout) {
+		} else if (id == ShopGuiResources.ViewIds.rlAbout) {
 			new HomePage(theme).show(context, null);
 		}
 	}

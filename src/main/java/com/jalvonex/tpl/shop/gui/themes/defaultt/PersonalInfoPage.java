@@ -73,10 +73,10 @@ public class PersonalInfoPage extends BasePage<MinePage> {
     private void initViews(final MinePage page, View view) {
         // 标题栏
         titleView = (TitleView) view.findViewById(
-                ShopGuiResources.DirectionIds.PersonaltitleView);
+                ShopGuiResources.ViewIds.PersonaltitleView);
         titleView.initTitle(page, "shopsdk_default_personal_page_title", null, null, true);
         //修改头像的布局
-        personalLayout = (RelativeLayout) view.findViewById(ShopGuiResources.DirectionIds.ImgLayout);
+        personalLayout = (RelativeLayout) view.findViewById(ShopGuiResources.ViewIds.ImgLayout);
         personalLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,7 +124,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         });
 
         //修改昵称的布局
-        nickLayout = (RelativeLayout) view.findViewById(ShopGuiResources.DirectionIds.nickNameLayout);
+        nickLayout = (RelativeLayout) view.findViewById(ShopGuiResources.ViewIds.nickNameLayout);
         nickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +156,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         });
 
         //修改生日的布局
-        birthdayLayout = (RelativeLayout) view.findViewById(ShopGuiResources.DirectionIds.birthdayLayout);
+        birthdayLayout = (RelativeLayout) view.findViewById(ShopGuiResources.ViewIds.birthdayLayout);
         birthdayLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,7 +202,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         });
 
         //修改性别的布局
-        sexLayout = (RelativeLayout) view.findViewById(ShopGuiResources.DirectionIds.sexLayout);
+        sexLayout = (RelativeLayout) view.findViewById(ShopGuiResources.ViewIds.sexLayout);
         sexLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,10 +247,10 @@ public class PersonalInfoPage extends BasePage<MinePage> {
             }
         });
 
-        nickText = (TextView) view.findViewById(ShopGuiResources.DirectionIds.nickPersonalTxt);
-        birthdayText = (TextView) view.findViewById(ShopGuiResources.DirectionIds.birthdayPersonalTxt);
-        sexText = (TextView) view.findViewById(ShopGuiResources.DirectionIds.sexPersonalTxt);
-        avatarView = (RollImageView) view.findViewById(ShopGuiResources.DirectionIds.ivLogoPersonal);
+        nickText = (TextView) view.findViewById(ShopGuiResources.ViewIds.nickPersonalTxt);
+        birthdayText = (TextView) view.findViewById(ShopGuiResources.ViewIds.birthdayPersonalTxt);
+        sexText = (TextView) view.findViewById(ShopGuiResources.ViewIds.sexPersonalTxt);
+        avatarView = (RollImageView) view.findViewById(ShopGuiResources.ViewIds.ivLogoPersonal);
         // Must run before loadUserInfo, which reads user without a null check.
         user = ShopSDK.getUser();
         loadUserInfo();

@@ -42,8 +42,8 @@ public class ProductDetailPage extends BasePage<KeywordPage> {
     }
 
     private void bindViews(View root) {
-        webView = (WebView) root.findViewById(ShopGuiResources.DirectionIds.webView);
-        backButton = (ImageView) root.findViewById(ShopGuiResources.DirectionIds.ivBack);
+        webView = (WebView) root.findViewById(ShopGuiResources.ViewIds.webView);
+        backButton = (ImageView) root.findViewById(ShopGuiResources.ViewIds.ivBack);
     }
 
     private void setupWebView() {

@@ -35,7 +35,7 @@ public class ProductListPage extends BasePage<ProductLauncher>
 		// Created before the drawer layout lookup; the drawer needs both body and menu to be set.
 		DrawerMenuView drawerMenu = new DrawerMenuView(getPage(), this);
 		drawerLayout = (MobDrawerLayout) activity
-				.findViewById(ShopGuiResources.DirectionIds.shopsdk_main_page_drawer);
+				.findViewById(ShopGuiResources.ViewIds.shopsdk_main_page_drawer);
 		drawerLayout.setDrawerType(MobDrawerLayout.DrawerType.RIGHT_COVER);
 		drawerLayout.setBody(productList);
 		drawerLayout.setDrawer(drawerMenu);

@@ -104,19 +104,19 @@ public class SettingsPage extends BasePage<CategoryPage> implements View.OnClick
             anonymous = intent.getBooleanExtra("extra_user_anonymous", true);
         }
 
-        titleView = (TitleView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_page_settings_title);
+        titleView = (TitleView) rootView.findViewById(ShopGuiResources.ViewIds.shopsdk_page_settings_title);
         titleView.init(page, "shopsdk_default_settings_title", null, null, true);
 
-        clearCacheLayout = (LinearLayout) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_page_settings_clear_cache_ll);
+        clearCacheLayout = (LinearLayout) rootView.findViewById(ShopGuiResources.ViewIds.shopsdk_page_settings_clear_cache_ll);
         clearCacheLayout.setOnClickListener(this);
-        cacheAmountView = (TextView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_page_settings_cache_amount);
+        cacheAmountView = (TextView) rootView.findViewById(ShopGuiResources.ViewIds.shopsdk_page_settings_cache_amount);
 
         String path = "";
         // Uses getPage() rather than the page argument, so super.bindView must run before this
         // line.
         cacheAmountView.setText(CacheManager.getCacheSizeText(getPage().getContext(), path));
 
-        logoutView = (TextView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_page_settings_logout);
+        logoutView = (TextView) rootView.findViewById(ShopGuiResources.ViewIds.shopsdk_page_settings_logout);
         logoutView.setOnClickListener(this);
 
         if (anonymous) {
@@ -134,9 +134,9 @@ public class SettingsPage extends BasePage<CategoryPage> implements View.OnClick
     public void onClick(View v) {
         // Matches on view ids, so clicks from views with other ids are ignored.
         int id = v.getId();
-        if (id == ShopGuiResources.DirectionIds.shopsdk_page_settings_clear_cache_ll) {
+        if (id == ShopGuiResources.ViewIds.shopsdk_page_settings_clear_cache_ll) {
             clearCache();
-        } else if (id == ShopGuiResources.DirectionIds.shopsdk_page_settings_logout) {
+        } else if (id == ShopGuiResources.ViewIds.shopsdk_page_settings_logout) {
             logout();
         }
 

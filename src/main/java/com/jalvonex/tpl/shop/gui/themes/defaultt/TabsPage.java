@@ -74,8 +74,8 @@ public class TabsPage extends BasePage<RegisterPage> {
     }
 
     private void bindViews(Activity activity) {
-        bodyLayout = (LinearLayout) activity.findViewById(ShopGuiResources.DirectionIds.llBody);
-        tabLayout = (LinearLayout) activity.findViewById(ShopGuiResources.DirectionIds.llTab);
+        bodyLayout = (LinearLayout) activity.findViewById(ShopGuiResources.ViewIds.llBody);
+        tabLayout = (LinearLayout) activity.findViewById(ShopGuiResources.ViewIds.llTab);
     }
 
     private void buildTabs() {
@@ -88,9 +88,9 @@ public class TabsPage extends BasePage<RegisterPage> {
             // Zero width with weight 1 splits the bar evenly, e.g. four tabs each take a quarter.
             LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.WRAP_CONTENT,1);
             view.setLayoutParams(lp);
-            ImageView iv=(ImageView) view.findViewById(ShopGuiResources.DirectionIds.ivTab);
+            ImageView iv=(ImageView) view.findViewById(ShopGuiResources.ViewIds.ivTab);
             iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            TextView tv=(TextView) view.findViewById(ShopGuiResources.DirectionIds.tvTab);
+            TextView tv=(TextView) view.findViewById(ShopGuiResources.ViewIds.tvTab);
             iv.setImageResource(ResHelper.getBitmapRes(page.getContext(),tabs.get(i).getUnselectedIconRes()));
             tv.setText(page.getContext().getResources().getString(ResHelper.getStringRes(page.getContext(),tabs.get(i).getTitleRes())));
             tv.setTextColor(page.getContext().getResources().getColor(ResHelper.getColorRes(page.getContext(),tabs.get(i).getUnselectedColorRes())));

@@ -52,11 +52,11 @@ public class CommentAdapter extends BaseAdapter {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 	        v = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_item_appraise, null);
 			h = new ViewHolder();
-			h.nameView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.tvName);
-			h.accessView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.tvAccess);
-			h.attrView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.tvAttr);
-            h.ratingBar = (RatingBar) v.findViewById(ShopGuiResources.DirectionIds.ratingBar);
-            h.accessImgView = ((ExactGridView) v.findViewById(ShopGuiResources.DirectionIds.accessImgView));
+			h.nameView = (TextView) v.findViewById(ShopGuiResources.ViewIds.tvName);
+			h.accessView = (TextView) v.findViewById(ShopGuiResources.ViewIds.tvAccess);
+			h.attrView = (TextView) v.findViewById(ShopGuiResources.ViewIds.tvAttr);
+            h.ratingBar = (RatingBar) v.findViewById(ShopGuiResources.ViewIds.ratingBar);
+            h.accessImgView = ((ExactGridView) v.findViewById(ShopGuiResources.ViewIds.accessImgView));
 			v.setTag(h);
 		} else {
 			h = (ViewHolder) v.getTag();

@@ -180,10 +180,10 @@ public class CouponAdapter extends PullToRequestAdapter {
 			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 	        v = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_page_my_coupons_item, null);
 			h = new ViewHolder();
-			h.priceView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.shopsdk_my_coupon_price_tv);
-			h.descView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.shopsdk_my_coupon_description_tv);
-			h.nameView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.shopsdk_my_coupon_name_tv);
-			h.validView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.shopsdk_my_coupon_valid_tv);
+			h.priceView = (TextView) v.findViewById(ShopGuiResources.ViewIds.shopsdk_my_coupon_price_tv);
+			h.descView = (TextView) v.findViewById(ShopGuiResources.ViewIds.shopsdk_my_coupon_description_tv);
+			h.nameView = (TextView) v.findViewById(ShopGuiResources.ViewIds.shopsdk_my_coupon_name_tv);
+			h.validView = (TextView) v.findViewById(ShopGuiResources.ViewIds.shopsdk_my_coupon_valid_tv);
 			v.setTag(h);
 		} else {
 			h = (ViewHolder) v.getTag();

@@ -82,9 +82,9 @@ public class ExpressAdapter extends BaseAdapter implements SectionIndexer {
 		if (v == null) {
 			h = new ViewHolder();
 			v = LayoutInflater.from(context).inflate(ShopGuiResources.LayoutIds.shopsdk_default_express_item_std_list, null);
-			h.initialView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.cateLog);
-			h.nameView = (TextView) v.findViewById(ShopGuiResources.DirectionIds.textView_collewgue_fragment_bumen);
-			h.iconView = (ImageView) v.findViewById(ShopGuiResources.DirectionIds.selectedExpressIcon);
+			h.initialView = (TextView) v.findViewById(ShopGuiResources.ViewIds.cateLog);
+			h.nameView = (TextView) v.findViewById(ShopGuiResources.ViewIds.textView_collewgue_fragment_bumen);
+			h.iconView = (ImageView) v.findViewById(ShopGuiResources.ViewIds.selectedExpressIcon);
 			v.setTag(h);
 		} else {
 			h = (ViewHolder) v.getTag();

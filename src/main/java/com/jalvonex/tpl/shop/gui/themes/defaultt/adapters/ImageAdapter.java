@@ -46,7 +46,7 @@ public class ImageAdapter extends BaseAdapter {
 	        v = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_item_appraise_img, null);
 			h = new ViewHolder();
 			// The holder keeps the image view so a recycled cell skips findViewById.
-			h.image = (AsyncImageView) v.findViewById(ShopGuiResources.DirectionIds.iv);
+			h.image = (AsyncImageView) v.findViewById(ShopGuiResources.ViewIds.iv);
 			v.setTag(h);
 		} else {
 			h = (ViewHolder) v.getTag();

@@ -48,7 +48,7 @@ public class ImagePagerAdapter extends ViewPagerAdapter {
 	public View getView(int position, View v, ViewGroup parent) {
 		// The passed view is never reused; a fresh page is inflated on every call.
 		v = inflater.inflate(ShopGuiResources.LayoutIds.viewpage_item, null);
-		AsyncImageView imageView = (AsyncImageView) v.findViewById(ShopGuiResources.DirectionIds.viewPagerItem);
+		AsyncImageView imageView = (AsyncImageView) v.findViewById(ShopGuiResources.ViewIds.viewPagerItem);
 		imageView.execute(imgUrls.get(position).getSrc(), ResHelper.getColorRes(parent.getContext(), "order_bg"));
 		return v;
 	}

@@ -67,16 +67,16 @@ public class ProductGridAdapter extends ProductAdapterBase {
 	        v = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_page_all_grid_item_wrapper, null);
 			h = new ViewHolder();
 			
-			h.leftRow = (LinearLayout) v.findViewById(ShopGuiResources.DirectionIds.shopsdk_all_product_left);
-			h.leftImg = (AsyncImageView) h.leftRow.findViewById(ShopGuiResources.DirectionIds.goodImgGrid);
-			h.leftName = (TextView) h.leftRow.findViewById(ShopGuiResources.DirectionIds.goodNameGrid);
-			h.leftPrice = (TextView) h.leftRow.findViewById(ShopGuiResources.DirectionIds.goodPricesGrid);
-			h.leftBuyer = (TextView) h.leftRow.findViewById(ShopGuiResources.DirectionIds.buyerGrid);
-			h.rightRow = (LinearLayout) v.findViewById(ShopGuiResources.DirectionIds.shopsdk_all_product_right);
-			h.rightImg = (AsyncImageView) h.rightRow.findViewById(ShopGuiResources.DirectionIds.goodImgGrid);
-			h.rightName = (TextView) h.rightRow.findViewById(ShopGuiResources.DirectionIds.goodNameGrid);
-			h.rightPrice = (TextView) h.rightRow.findViewById(ShopGuiResources.DirectionIds.goodPricesGrid);
-			h.rightBuyer = (TextView) h.rightRow.findViewById(ShopGuiResources.DirectionIds.buyerGrid);
+			h.leftRow = (LinearLayout) v.findViewById(ShopGuiResources.ViewIds.shopsdk_all_product_left);
+			h.leftImg = (AsyncImageView) h.leftRow.findViewById(ShopGuiResources.ViewIds.goodImgGrid);
+			h.leftName = (TextView) h.leftRow.findViewById(ShopGuiResources.ViewIds.goodNameGrid);
+			h.leftPrice = (TextView) h.leftRow.findViewById(ShopGuiResources.ViewIds.goodPricesGrid);
+			h.leftBuyer = (TextView) h.leftRow.findViewById(ShopGuiResources.ViewIds.buyerGrid);
+			h.rightRow = (LinearLayout) v.findViewById(ShopGuiResources.ViewIds.shopsdk_all_product_right);
+			h.rightImg = (AsyncImageView) h.rightRow.findViewById(ShopGuiResources.ViewIds.goodImgGrid);
+			h.rightName = (TextView) h.rightRow.findViewById(ShopGuiResources.ViewIds.goodNameGrid);
+			h.rightPrice = (TextView) h.rightRow.findViewById(ShopGuiResources.ViewIds.goodPricesGrid);
+			h.rightBuyer = (TextView) h.rightRow.findViewById(ShopGuiResources.ViewIds.buyerGrid);
 			v.setTag(h);
 			
 			// The cell width is read once from the first inflated layout and reused for every

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 import com.jalvonex.tpl.shop.gui.pages.ProductDetailPage;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.ProductListPage;
@@ -53,10 +53,10 @@ public class ProductListAdapter extends ProductAdapterBase {
 			convertView = LayoutInflater.from(parent.getContext()).inflate(
 					LayoutIds.shopsdk_default_page_all_list_item, null);
 			vh = new ViewHolder();
-			vh.image = (AsyncImageView) convertView.findViewById(DirectionIds.goodImg);
-			vh.name = (TextView) convertView.findViewById(DirectionIds.goodName);
-			vh.price = (TextView) convertView.findViewById(DirectionIds.goodPrices);
-			vh.buyers = (TextView) convertView.findViewById(DirectionIds.buyer);
+			vh.image = (AsyncImageView) convertView.findViewById(ViewIds.goodImg);
+			vh.name = (TextView) convertView.findViewById(ViewIds.goodName);
+			vh.price = (TextView) convertView.findViewById(ViewIds.goodPrices);
+			vh.buyers = (TextView) convertView.findViewById(ViewIds.buyer);
 			// The width is read once, from the first inflated row's layout params. It is then used
 			// as both width and height when compressing every image.
 			if (imageWidth == 0) {

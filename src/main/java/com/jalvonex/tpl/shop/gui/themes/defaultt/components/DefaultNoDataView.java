@@ -36,11 +36,11 @@ public class DefaultNoDataView extends RelativeLayout {
 	private void bindViews(){
 		if (dataView != null) {
 			hintText = (TextView) dataView
-					.findViewById(ShopGuiResources.DirectionIds.shop_gui_default_view_no_data_hint);
+					.findViewById(ShopGuiResources.ViewIds.shop_gui_default_view_no_data_hint);
 			contentImage = (ImageView) dataView
-					.findViewById(ShopGuiResources.DirectionIds.shop_gui_default_view_no_data_content_iv);
+					.findViewById(ShopGuiResources.ViewIds.shop_gui_default_view_no_data_content_iv);
 			contentText = (TextView) dataView
-					.findViewById(ShopGuiResources.DirectionIds.shop_gui_default_view_no_data_content_tv);
+					.findViewById(ShopGuiResources.ViewIds.shop_gui_default_view_no_data_content_tv);
 		}
 	}
 

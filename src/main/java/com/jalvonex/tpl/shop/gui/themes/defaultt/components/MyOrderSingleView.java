@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 import com.jalvonex.tpl.shop.gui.utils.PriceFormatter;
 import com.mob.shop.datatype.entity.OrderCommodity;
@@ -41,11 +41,11 @@ public class MyOrderSingleView extends LinearLayout {
 		View logoView = LayoutInflater.from(context)
 				.inflate(LayoutIds.shopsdk_default_view_single_myorder, null);
 		
-		this.logoView = (AsyncImageView) logoView.findViewById(DirectionIds.ivLogo);
-		nameView = (TextView) logoView.findViewById(DirectionIds.tvName);
-		moneyView = (TextView) logoView.findViewById(DirectionIds.tvMoney);
-		attributeView = (TextView) logoView.findViewById(DirectionIds.tvAttribute);
-		countView = (TextView) logoView.findViewById(DirectionIds.tvCount);
+		this.logoView = (AsyncImageView) logoView.findViewById(ViewIds.ivLogo);
+		nameView = (TextView) logoView.findViewById(ViewIds.tvName);
+		moneyView = (TextView) logoView.findViewById(ViewIds.tvMoney);
+		attributeView = (TextView) logoView.findViewById(ViewIds.tvAttribute);
+		countView = (TextView) logoView.findViewById(ViewIds.tvCount);
 		
 		addView(logoView);
 		

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 import com.mob.shop.datatype.entity.ShippingAddr;
 
@@ -34,10 +34,10 @@ public class OrderShippingAddressView extends RelativeLayout {
 		View addressView = LayoutInflater.from(context)
 				.inflate(LayoutIds.shopsdk_default_view_ordershippingaddress, null);
 		addView(addressView);
-		nameView = (TextView) addressView.findViewById(DirectionIds.tvName);
-		phoneView = (TextView) addressView.findViewById(DirectionIds.tvPhone);
-		this.addressView = (TextView) addressView.findViewById(DirectionIds.tvAddress);
-		moreIcon = (ImageView) addressView.findViewById(DirectionIds.ivMore);
+		nameView = (TextView) addressView.findViewById(ViewIds.tvName);
+		phoneView = (TextView) addressView.findViewById(ViewIds.tvPhone);
+		this.addressView = (TextView) addressView.findViewById(ViewIds.tvAddress);
+		moreIcon = (ImageView) addressView.findViewById(ViewIds.ivMore);
 		moreIcon.setVisibility(View.GONE);
 	}
 	

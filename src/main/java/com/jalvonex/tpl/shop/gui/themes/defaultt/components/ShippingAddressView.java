@@ -34,13 +34,13 @@ public class ShippingAddressView extends RelativeLayout {
                 ShopGuiResources.LayoutIds.shopsdk_default_view_shippingaddress, null);
 		addView(addressViews);
 		nameView = (TextView) addressViews
-                .findViewById(ShopGuiResources.DirectionIds.tvName);
+                .findViewById(ShopGuiResources.ViewIds.tvName);
 		phoneView = (TextView) addressViews
-                .findViewById(ShopGuiResources.DirectionIds.tvPhone);
+                .findViewById(ShopGuiResources.ViewIds.tvPhone);
 		addressView = (TextView) addressViews
-                .findViewById(ShopGuiResources.DirectionIds.tvAddress);
+                .findViewById(ShopGuiResources.ViewIds.tvAddress);
 		hintView = (TextView) addressViews
-                .findViewById(ShopGuiResources.DirectionIds.tvHint);
+                .findViewById(ShopGuiResources.ViewIds.tvHint);
 		// Hint stays hidden until an address marked as default is bound.
 		hintView.setVisibility(GONE);
 	}

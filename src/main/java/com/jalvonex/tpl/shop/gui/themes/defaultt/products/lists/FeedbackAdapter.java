@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 
 import java.util.List;
@@ -55,8 +55,8 @@ public class FeedbackAdapter extends BaseAdapter {
 		if (convertView == null) {
 			vh = new ViewHolder() ;
 			convertView = LayoutInflater.from(context).inflate(LayoutIds.shopsdk_default_feedback_img_item, null);
-			vh.image = (ImageView) convertView.findViewById(DirectionIds.showImags);
-			vh.closeButton = (ImageView) convertView.findViewById(DirectionIds.closeImg);
+			vh.image = (ImageView) convertView.findViewById(ViewIds.showImags);
+			vh.closeButton = (ImageView) convertView.findViewById(ViewIds.closeImg);
 			convertView.setTag(vh) ;
 		} else {
 			vh = (ViewHolder) convertView.getTag();

@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 
 import com.jalvonex.tpl.shop.data.model.home.AdItem;
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 import com.mob.tools.gui.AsyncImageView;
 import com.mob.tools.utils.ResHelper;
@@ -81,7 +81,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Vi
 
 		public ViewHolder(View view) {
 			super(view);
-			image = (AsyncImageView) view.findViewById(DirectionIds.mainMallHorizontalItemImage);
+			image = (AsyncImageView) view.findViewById(ViewIds.mainMallHorizontalItemImage);
 		}
 
 	}

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 import com.mob.tools.gui.AsyncImageView;
 import com.mob.tools.utils.ResHelper;
@@ -40,7 +40,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 		AsyncImageView imageView = null ;
 		if(view == null){
 			view = LayoutInflater.from(context).inflate(LayoutIds.shopsdk_default_view_pager_item, null);
-			imageView = (AsyncImageView) view.findViewById(DirectionIds.viewPageItem);
+			imageView = (AsyncImageView) view.findViewById(ViewIds.viewPageItem);
 		}
 		
 		// An empty URL list or an empty URL leaves the image unloaded rather than calling execute.

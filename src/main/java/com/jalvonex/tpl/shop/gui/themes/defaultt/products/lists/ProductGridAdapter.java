@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.jalvonex.tpl.shop.gui.ShopGuiResources.DirectionIds;
+import com.jalvonex.tpl.shop.gui.ShopGuiResources.ViewIds;
 import com.jalvonex.tpl.shop.gui.ShopGuiResources.LayoutIds;
 import com.jalvonex.tpl.shop.gui.themes.defaultt.components.MallMainAsyncImageView;
 import com.jalvonex.tpl.shop.gui.utils.PriceFormatter;
@@ -63,11 +63,11 @@ public class ProductGridAdapter extends BaseAdapter {
 		if(null == convertView){
 			vh = new ViewHolder();
 			convertView = inflater.inflate(LayoutIds.shopsdk_default_main_mall_grid_item, null);
-			vh.image = (MallMainAsyncImageView) convertView.findViewById(DirectionIds.mainMallGridItemImage);
-			vh.name = (TextView) convertView.findViewById(DirectionIds.mainMallGridItemName);
-			vh.price = (TextView) convertView.findViewById(DirectionIds.mainMallGridItemPrice);
-			vh.counts = (TextView) convertView.findViewById(DirectionIds.mainMallGridItemCounts);
-			vh.singleGoodsLabel = (TextView)convertView.findViewById(DirectionIds.singlerGoods);
+			vh.image = (MallMainAsyncImageView) convertView.findViewById(ViewIds.mainMallGridItemImage);
+			vh.name = (TextView) convertView.findViewById(ViewIds.mainMallGridItemName);
+			vh.price = (TextView) convertView.findViewById(ViewIds.mainMallGridItemPrice);
+			vh.counts = (TextView) convertView.findViewById(ViewIds.mainMallGridItemCounts);
+			vh.singleGoodsLabel = (TextView)convertView.findViewById(ViewIds.singlerGoods);
 			convertView.setTag(vh);
 		}else{
 			vh = (ViewHolder) convertView.getTag();

@@ -3106,7 +3106,7 @@ public final class ShopGuiResources {
 	 * color of the same name. A value that is wrong but still valid resolves to a different color
 	 * rather than failing, so it must not be edited by hand.
 	 */
-	public static final class Color2 {
+	public static final class Color {
 		/**
 		 * These fields are static final int constants, so the compiler copies each value into
 		 * every class that uses it. Changing a value here has no effect on already compiled
@@ -3146,7 +3146,7 @@ public final class ShopGuiResources {
 	 * code must not compute one identifier from another by adding an offset. Always look it up
 	 * through the named field.
 	 */
-	public static final class Drawable2 {
+	public static final class Drawable {
 		public static final int alipay_icon = 2130837504;
 		public static final int app_fac_web_titlebar_back = 2130837505;
 		public static final int app_fac_web_titlebar_close = 2130837506;

@@ -94,8 +94,8 @@ public class ShopUiTest {
 		for (int i = 0; i < 4; i++) {
 			assertEquals(titles[i], ((TextView) ((ViewGroup) bar.getChildAt(i)).getChildAt(1)).getText().toString());
 		}
-		int selected = a.getResources().getColor(ShopGuiResources.Color2.select_tab);
-		int unselected = a.getResources().getColor(ShopGuiResources.Color2.unselect_tab);
+		int selected = a.getResources().getColor(ShopGuiResources.Color.select_tab);
+		int unselected = a.getResources().getColor(ShopGuiResources.Color.unselect_tab);
 		assertEquals(selected, tabColor(a, 0));
 		assertEquals(unselected, tabColor(a, 1));
 		assertNotNull(a.findViewById(ViewIds.mainMallSearch));

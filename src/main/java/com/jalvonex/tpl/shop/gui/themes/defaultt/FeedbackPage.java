@@ -43,7 +43,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	private void initData(Context context) {
 		if(images == null) {
 			images = new ArrayList<Bitmap>();
-			Bitmap bm = BitmapFactory.decodeResource(context.getResources(), ShopGuiResources.Drawable2.shopsdk_default_feedback_imgs_icons);
+			Bitmap bm = BitmapFactory.decodeResource(context.getResources(), ShopGuiResources.Drawable.shopsdk_default_feedback_imgs_icons);
 			images.add(bm);
 		}
 		feedback = new MessageCallback.KeywordGroup();

@@ -64,18 +64,18 @@ public class PricesTextView extends TextView {
 		setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 		Resources resources = context.getResources();
 		normalDrawable = resources
-				.getDrawable(ShopGuiResources.Drawable2.good_detail_price_normal);
+				.getDrawable(ShopGuiResources.Drawable.good_detail_price_normal);
 		setGravity(Gravity.CENTER_HORIZONTAL);
 		// Bounds must be set because setCompoundDrawables draws nothing for a drawable with empty
 		// bounds.
 		normalDrawable.setBounds(0, 0, normalDrawable.getMinimumWidth(),
 				normalDrawable.getMinimumHeight());
 		highDrawable = resources
-				.getDrawable(ShopGuiResources.Drawable2.good_detail_price_high);
+				.getDrawable(ShopGuiResources.Drawable.good_detail_price_high);
 		highDrawable.setBounds(0, 0, highDrawable.getMinimumWidth(),
 				highDrawable.getMinimumHeight());
 		lowDrawable = resources
-				.getDrawable(ShopGuiResources.Drawable2.good_detail_price_low);
+				.getDrawable(ShopGuiResources.Drawable.good_detail_price_low);
 		lowDrawable.setBounds(0, 0, lowDrawable.getMinimumWidth(),
 				lowDrawable.getMinimumHeight());
 		setCompoundDrawables(null, null, normalDrawable, null);

@@ -51,9 +51,9 @@ public class ShowModeImageView extends ImageView {
 	}
 
 	private void init(Context context) {
-        listResId = ShopGuiResources.Drawable2.good_detail_list_show;
-        gridResId = ShopGuiResources.Drawable2.good_detail_grid_show;
-		setImageResource(ShopGuiResources.Drawable2.good_detail_list_show);
+        listResId = ShopGuiResources.Drawable.good_detail_list_show;
+        gridResId = ShopGuiResources.Drawable.good_detail_grid_show;
+		setImageResource(ShopGuiResources.Drawable.good_detail_list_show);
 	}
 
     @Override

@@ -68,7 +68,7 @@ public class SideBar extends View {
 			break;
 
 		default:
-			setBackgroundResource(ShopGuiResources.Drawable2.sidebar_background);
+			setBackgroundResource(ShopGuiResources.Drawable.sidebar_background);
 			// The listener is notified only when the row changes, not on every move.
 			if (oldChoose != c) {
 				if (c >= 0 && c < LETTERS.length) {

@@ -1,7 +1,7 @@
 package com.jalvonex.tpl.shop.gui;
 
 /**
- * Holds integer ids for string, style and styleable resources. Each value must match the packaged
+ * Holds integer resource ids, one nested class per resource type. Each value must match the packaged
  * resource table, because lookups pass these ints straight to the platform. A changed number
  * resolves to another resource or throws Resources.NotFoundException, so regenerate this class
  * rather than edit it.
@@ -219,17 +219,6 @@ public final class ShopGuiResources {
 		public static final int shopsdk_default_pay = 2131297414;
 		public static final int shopsdk_default_pay_cancel = 2131297416;
 		public static final int shopsdk_default_pay_failed = 2131297417;
-/**
- * Holder for int resource ids that the shop screens look up by name. Every field below is a
- * compile-time constant, so Java copies its value into each class that reads it. After changing
- * any value here, recompile every class that uses it, or those classes keep the old number.
- */
-
-	/**
-	 * Ids for string resources. Code should treat each value only as a key to pass to a string
-	 * lookup, never as a count or an index. Nothing in this class checks that two fields hold
-	 * different values, so anyone adding a field must check that by hand.
-	 */
 		/**
 		 * The first run of ids goes up by exactly one per line, in declaration order, from
 		 * 2131296256 here to 2131296393 on the last smssdk_error_detail field. That is 2131296393
@@ -626,13 +615,6 @@ public final class ShopGuiResources {
 		 */
 		public static final int shopsdk_default_preorder_failed_title = 2131297434;
 
-/**
- * Final class that only groups integer identifiers. Every field is a compile-time constant, so
- * Java copies each value into the classes that use it. If a value here changes, every class that
- * reads it must be recompiled, or it keeps the old number.
- */
-
-	// String resource identifiers.
 		/**
 		 * The values in this group rise by exactly one per line, while the numeric suffix in the
 		 * names does not. The suffix is a label, not an offset. No identifier can be worked out
@@ -1002,13 +984,6 @@ public final class ShopGuiResources {
 		 * consecutive values as the cities of this province gets none from this list.
 		 */
 		public static final int umssdk_area_china_guangxi = 2131296695;
-/**
- * Holder for resource ids only; it has no behaviour. Every field is a static final int with a
- * constant initializer, so Java inlines each value into the classes that read it. If a value
- * changes here, every class that uses it must be recompiled, or it will keep the old id.
- */
-
-	// Resource ids of the Chinese regional area names.
 		/**
 		 * Each province name appears with no suffix, and its cities follow it with the province as
 		 * a prefix. Guangxi's own entry sorts before "guangxi_baise", so it is not among these
@@ -1323,19 +1298,6 @@ public final class ShopGuiResources {
 		public static final int umssdk_area_china_sichuan_suining = 2131296956;
 		public static final int umssdk_area_china_sichuan_yaan = 2131296957;
 		public static final int umssdk_area_china_sichuan_yibin = 2131296958;
-/**
- * This holder only groups constants and has no members of its own. Every field below is a static
- * final int with a constant initializer. Java therefore inlines each value into any class that
- * reads it at compile time. If a value here changes, every class that reads it must be recompiled,
- * or it will keep the old number.
- */
-
-	/**
-	 * Each field maps a name to an int id that is looked up elsewhere. The names follow an
-	 * alphabetical order and the values rise by one in the same order. An entry inserted by hand
-	 * in the middle would break that pairing for every later line unless all the following values
-	 * were shifted too. No two fields share a value, so a lookup by value finds at most one name.
-	 */
 		public static final int umssdk_area_china_sichuan_zigong = 0x7f0902bf;
 		public static final int umssdk_area_china_sichuan_ziyang = 0x7f0902c0;
 		/**
@@ -1726,15 +1688,6 @@ public final class ShopGuiResources {
 		 * field.
 		 */
 		public static final int umssdk_default_next = 0x7f09056d;
-/**
- * Nested resource-id holders for string, layout and direction ids.
- */
-	/**
-	 * Each constant is a compile-time int, so javac copies its value into every class that reads
-	 * it. Changing a value here takes effect only after those callers are recompiled. Each value
-	 * must equal the id of the same name in the resource table the app is built with. A mismatch
-	 * gives the wrong text or a missing-resource failure at runtime, not a compile error.
-	 */
 		/**
 		 * This run is consecutive from 2131297646 to 2131297760, one per line. That makes 115 ids,
 		 * so inserting an entry mid-run means renumbering every later one to keep the sequence.
@@ -2194,8 +2147,9 @@ public final class ShopGuiResources {
 		public static final int app_fac_update_notificationbar = 2130903044;
 	}
 	/**
-	 * This class holds a single id, kept apart from the string and layout groups. Its value lies
-	 * outside both of their ranges.
+	 * Holds view id constants for the shop screens, grouped under one nested class so callers can
+	 * refer to them as ShopGuiResources.ViewIds.NAME. The class is final and exposes only static
+	 * members.
 	 */
 	public static final class ViewIds {
 		/**
@@ -2203,25 +2157,11 @@ public final class ShopGuiResources {
 		 * same name in the resource table.
 		 */
 		public static final int DOWN = 2131492891;
-/**
- * Holds integer constants that are looked up by name. The class is final, and no instance members
- * are shown.
- */
-
-	/**
-	 * Every field is a public static final int. The literal values below are compile-time
-	 * constants, so javac copies them into any class that reads them. If a number changes, every
-	 * class that reads it must be recompiled, or it keeps the old value.
-	 */
 		/**
 		 * LEFT, RIGHT and UP are the consecutive values 2131492892 to 2131492894. Nothing here
 		 * depends on that order, so a change can give them any values.
 		 */
 		public static final int LEFT = 2131492892;
-		/**
-		 * Fields declared here without a value are blank finals that the static block further down
-		 * assigns. They are not compile-time constants, so they cannot serve as case labels.
-		 */
 		public static final int RIGHT = 2131492893;
 		public static final int UP = 2131492894;
 		/**
@@ -2250,9 +2190,6 @@ public final class ShopGuiResources {
 		public static final int clip_vertical = 2131492881;
 		public static final int countDown = 2131492895;
 
-		/**
-		 * day, month and year get their values in the static block below.
-		 */
 		public static final int end = 2131492882;
 
 		/**
@@ -2269,11 +2206,6 @@ public final class ShopGuiResources {
 		public static final int horizontal = 2131492874;
 
 
-		/**
-		 * ImgLayout and ImgPager start with a capital letter and are listed out of alphabetical
-		 * order. A field is reached only by its exact name, so its position in the file has no
-		 * effect.
-		 */
 
 
 		/**
@@ -2336,10 +2268,6 @@ public final class ShopGuiResources {
 		public static final int couponsListView = 2131493077;
 		public static final int customListView = 2131493078;
 
-		/**
-		 * right is assigned in the static block, while RIGHT above is 2131492893. Java names are
-		 * case-sensitive, so these are two separate fields. The same applies to left and LEFT.
-		 */
 		public static final int shopsdk_all_product_left;
 		public static final int shopsdk_all_product_right;
 		public static final int shopsdk_all_product_search_tv;
@@ -2608,13 +2536,8 @@ public final class ShopGuiResources {
 		public static final int text;
 
 		public static final int shop_gui_default_no_data_page_title_view;
-/**
- * Holds view id constants for the shop screens, grouped under one nested class so callers can
- * refer to them as ShopGuiResources.ViewIds.NAME. The class is final and exposes only static
- * members.
- */
 
-	// View id constants, assigned in the static initializer.
+		// View id constants, assigned in the static initializer.
 		/**
 		 * The fields are declared blank final and assigned once in the static initializer below.
 		 * Because they are not initialized in their declarations with constant expressions, they
@@ -2622,6 +2545,11 @@ public final class ShopGuiResources {
 		 * initialization rather than a value inlined at compile time.
 		 */
 		public static final int Expresssidrbar;
+		/**
+		 * ImgLayout and ImgPager start with a capital letter and are listed out of alphabetical
+		 * order. A field is reached only by its exact name, so its position in the file has no
+		 * effect.
+		 */
 		public static final int ImgLayout;
 		public static final int ImgPager;
 		public static final int MobViewPage;
@@ -2745,6 +2673,10 @@ public final class ShopGuiResources {
 		public static final int refundReasonView;
 		public static final int refundTypeView;
 		public static final int refundView;
+		/**
+		 * right is assigned in the static block, while RIGHT above is 2131492893. Java names are
+		 * case-sensitive, so these are two separate fields. The same applies to left and LEFT.
+		 */
 		public static final int right;
 		public static final int rlAbout;
 		public static final int rlCoupon;
@@ -3097,10 +3029,6 @@ public final class ShopGuiResources {
 			year = 2131492915;
 		}
 	}
-/**
- * Nested classes that hold the resource identifiers for drawables, dimensions,
- * colors and other resources.
- */
 	/**
 	 * Color identifiers. Each value must equal the identifier the resource table assigns to the
 	 * color of the same name. A value that is wrong but still valid resolves to a different color

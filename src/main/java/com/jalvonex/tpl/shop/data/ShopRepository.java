@@ -10,36 +10,36 @@ import java.util.List;
  * Static facade over one shared ShopDataLoader, created lazily and guarded by a class-level lock.
  */
 public class ShopRepository {
-    private static ShopDataLoader dataSource;
-    private static boolean cacheEnabled = false; // 缓存数据
+    private static ShopDataLoader loader;
+    private static boolean useTestEnv = false; // MSCQL test environment
     static {
         ensureInitialized();
     }
 
     /**
-     * Builds the loader only once; later calls reuse the first instance and its cache setting.
+     * Builds the loader only once; later calls reuse the first instance and its test-environment flag.
      */
     private static synchronized void ensureInitialized() {
-        if (dataSource == null) {
-            dataSource = new ShopDataLoader(cacheEnabled);
+        if (loader == null) {
+            loader = new ShopDataLoader(useTestEnv);
         }
     }
 
     public static void loadCategories(Callback<List<Category>> callback) {
         ensureInitialized();
-        dataSource.loadCategories(callback);
+        loader.loadCategories(callback);
     }
 
     /**
      * Only affects a loader built after this call; the static initializer has normally built it
      * already.
      */
-    public static void setCacheEnabled(boolean cacheEnabled) {
-        ShopRepository.cacheEnabled = cacheEnabled;
+    public static void setUseTestEnv(boolean useTestEnv) {
+        ShopRepository.useTestEnv = useTestEnv;
     }
 
     public static void loadHomeConfig(final Callback<HomeConfig> callback) {
         ensureInitialized();
-        dataSource.loadMainMallConfig(callback);
+        loader.loadMainMallConfig(callback);
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  * Sends one feedback entry and passes the outcome to the MessageCallback given at construction.
  */
 public class FeedbackSubmitter {
-    MessageCallback form = null;
+    MessageCallback callback = null;
 
-    public FeedbackSubmitter(MessageCallback data) {
-        form = data;
+    public FeedbackSubmitter(MessageCallback callback) {
+        this.callback = callback;
     }
 
     /**
@@ -23,15 +23,15 @@ public class FeedbackSubmitter {
      * content, and keywords the pictures.
      */
     public void submit(MessageCallback.KeywordGroup data) {
-        List<String> seq = data.keywords;
+        List<String> pics = data.keywords;
         // A missing list is sent as no pictures, like an empty one.
-        if (seq == null) {
-            seq = new ArrayList<String>();
+        if (pics == null) {
+            pics = new ArrayList<String>();
         }
         HashMap<String, Object> map = null;
             map = new HashMap<String, Object>();
-            String[] buffer = new String[seq.size()];
-            String[] picUrl = seq.toArray(buffer);
+            String[] buffer = new String[pics.size()];
+            String[] picUrl = pics.toArray(buffer);
             // User id and nickname are always sent empty, and the contact type is fixed.
             map.put("user_id", "");
             map.put("user_nickname", "");
@@ -42,14 +42,14 @@ public class FeedbackSubmitter {
         AppFacCore.loadConfig(map, new com.jalvonex.tpl.core.Callback<ArrayList<String>>() {
             @Override
             public void onFailure(Throwable throwable) {
-                form.onError(throwable);
+                callback.onError(throwable);
             }
 
             @Override
             public void onSuccess(ArrayList<String> result) {
                 // The result list is passed on as its toString text, or null when there is no
                 // result.
-                form.onMessage(result == null ? null : result.toString());
+                callback.onMessage(result == null ? null : result.toString());
             }
         });
     }

@@ -28,10 +28,8 @@ public class FeedbackSubmitter {
         if (pics == null) {
             pics = new ArrayList<String>();
         }
-        HashMap<String, Object> map = null;
-            map = new HashMap<String, Object>();
-            String[] buffer = new String[pics.size()];
-            String[] picUrl = pics.toArray(buffer);
+        HashMap<String, Object> map = new HashMap<String, Object>();
+            String[] picUrl = pics.toArray(new String[pics.size()]);
             // User id and nickname are always sent empty, and the contact type is fixed.
             map.put("user_id", "");
             map.put("user_nickname", "");

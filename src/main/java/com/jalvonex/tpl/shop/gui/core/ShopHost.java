@@ -31,14 +31,6 @@ public abstract class ShopHost<P extends ShopHost<P>> extends FakeActivity {
 		return registry;
 	}
 
-	public ShopRegistry getPageTheme() {
-		return registry;
-	}
-
-	public ShopRegistry getPickerHost() {
-		return registry;
-	}
-
 	public void setCallback(ShopCallback callback) {
 		ShopHost.callback = callback;
 	}

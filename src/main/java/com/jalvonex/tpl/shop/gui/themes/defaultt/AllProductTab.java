@@ -252,7 +252,7 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
             searchBar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    HelpPage searchPage = new HelpPage(pageHost.getPageTheme());
+                    HelpPage searchPage = new HelpPage(pageHost.getTheme());
                     Intent i = new Intent();
                     i.putExtra("extra_origin_page", 1);
                     // The search page returns the chosen keyword. A different non-null keyword

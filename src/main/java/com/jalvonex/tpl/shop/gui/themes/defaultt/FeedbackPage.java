@@ -134,7 +134,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	}
 	
 	private void pickImage() {
-		ImagePicker.Builder builder = new ImagePicker.Builder(getPage().getContext(), getPage().getPickerHost());
+		ImagePicker.Builder builder = new ImagePicker.Builder(getPage().getContext(), getPage().getRegistry());
 		builder.setOnImageGotListener(new ImagePicker.OnImageGotListener() {
 			private Bitmap picked;
 

@@ -63,7 +63,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			private void launch(final boolean useCamera) {
 				ImagePickerPage.this.useCamera = useCamera;
 
-				FakeActivity magicBean = new FakeActivity() {
+				FakeActivity resultReceiver = new FakeActivity() {
 
 					// Only a result map holding a "bm" entry is reported and uploaded; other
 					// results are ignored.
@@ -83,7 +83,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 
 				};
 				ImagePickerPage.this
-						.showForResult(MobSDK.getContext(), null, magicBean);
+						.showForResult(MobSDK.getContext(), null, resultReceiver);
 			}
 		};
 		if (granted) {
@@ -92,7 +92,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			// Below API 23 without the permission, nothing is launched and the listener is never
 			// called.
 			if (Build.VERSION.SDK_INT >= 23) {
-				FakeActivity magicBean = new FakeActivity() {
+				FakeActivity permissionPage = new FakeActivity() {
 					public void onCreate() {
 						this.requestPermissions(
 								new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" },
@@ -123,7 +123,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 					}
 				};
 
-				magicBean.show(MobSDK.getContext(), null);
+				permissionPage.show(MobSDK.getContext(), null);
 			}
 		}
 	}
@@ -256,10 +256,10 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			// On API 24 and later the output goes to a MediaStore URI and tempPath is replaced
 			// with the path resolved from it.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				ContentValues cvm = new ContentValues(1);
-				cvm.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+				ContentValues values = new ContentValues(1);
+				values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
 				uri = activity.getContentResolver().insert(
-						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cvm);
+						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 				tempPath = ResHelper.contentUriToPath(activity, uri);
 			} else {
 				File file = new File(tempPath);

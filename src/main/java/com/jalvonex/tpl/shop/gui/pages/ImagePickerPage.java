@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -91,7 +92,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 		} else {
 			// Below API 23 without the permission, nothing is launched and the listener is never
 			// called.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				FakeActivity permissionPage = new FakeActivity() {
 					public void onCreate() {
 						this.requestPermissions(
@@ -105,7 +106,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 						if (grantResults != null && grantResults.length >= 1) {
 							// Any value other than -1 in the first grant result counts as granted;
 							// an empty array counts as denied.
-							if (grantResults[0] != -1) {
+							if (grantResults[0] != PackageManager.PERMISSION_DENIED) {
 								granted = true;
 							} else {
 								granted = false;

@@ -211,7 +211,7 @@ public class MineScreensTest {
 		shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
 		final boolean[] told = new boolean[1];
 		new ImagePickerPage(theme).pickPhoto(new ImagePicker.OnImageGotListener() {
-			public void onOmageGot(Bitmap bm) {
+			public void onImageGot(Bitmap bm) {
 				told[0] = true;
 			}
 

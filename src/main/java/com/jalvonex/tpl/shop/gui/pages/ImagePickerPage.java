@@ -76,7 +76,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 
 						if (data != null && data.containsKey("bm")) {
 							Object bm = data.get("bm");
-							listener.onOmageGot((Bitmap) bm);
+							listener.onImageGot((Bitmap) bm);
 							uploadSelectedImage();
 						}
 

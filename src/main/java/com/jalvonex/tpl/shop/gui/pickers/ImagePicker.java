@@ -65,7 +65,7 @@ public class ImagePicker extends BaseDialog<ImagePicker> {
 	}
 
 	public interface OnImageGotListener {
-		void onOmageGot(Bitmap bm);
+		void onImageGot(Bitmap bm);
 
 		void onImageUploadSuccess(String path, String url);
 

@@ -141,7 +141,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 			@Override
 			public void onImageUploadSuccess(String path, String url) {
 				// Only the returned URL goes into the submission. The bitmap is added separately
-				// in onOmageGot, for display only.
+				// in onImageGot, for display only.
 				feedback.keywords.add(url);
 			}
 			
@@ -153,7 +153,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 			}
 			
 			@Override
-			public void onOmageGot(Bitmap bm) {
+			public void onImageGot(Bitmap bm) {
 				picked = bm;
 				// When only the placeholder is present, the first picked bitmap goes at index 0 so
 				// the icon moves to index 1.

@@ -84,7 +84,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
 
                 b.setOnImageGotListener(new ImagePicker.OnImageGotListener() {
                     @Override
-                    public void onOmageGot(Bitmap img) {
+                    public void onImageGot(Bitmap img) {
                         // Shows the picked bitmap at once, before the upload ends, so the avatar
                         // changes even if the upload later fails.
                         avatarView.setImageBitmap(img);

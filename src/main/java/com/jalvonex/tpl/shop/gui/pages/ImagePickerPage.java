@@ -75,8 +75,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 						}
 
 						if (data != null && data.containsKey("bm")) {
-							Object bm = data.get("bm");
-							listener.onImageGot((Bitmap) bm);
+							listener.onImageGot((Bitmap) data.get("bm"));
 							uploadSelectedImage();
 						}
 

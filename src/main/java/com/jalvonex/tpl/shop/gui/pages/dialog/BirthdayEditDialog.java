@@ -49,7 +49,7 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     /**
      * 取消
      */
-    public void setNagative() {
+    public void clickNegative() {
         // With no click listener set, cancelling does nothing, so the dialog is not dismissed
         // here.
         if (sOnClickListener != null) {
@@ -60,7 +60,7 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     /**
      * 日期变更
      */
-    public void setOnChangeListener(Date date) {
+    public void notifyDateChanged(Date date) {
         // Forwards the picked date to the listener as is. A null date is passed through unchanged.
         if (onChangeListener != null) {
             onChangeListener.onDateChanged(date);
@@ -68,10 +68,10 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     }
 
     /**
-     * Reports the confirm button as BUTTON_POSITIVE, the same listener that setNagative reports
+     * Reports the confirm button as BUTTON_POSITIVE, the same listener that clickNegative reports
      * BUTTON_NEGATIVE to.
      */
-    public void setPosition() {
+    public void clickPositive() {
         if (sOnClickListener != null) {
             sOnClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }

@@ -43,7 +43,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     /**
      * Returns the male label, or an empty string when none was set.
      */
-    public String getAle() {
+    public String getMale() {
         return male == null ? "" : male;
     }
 
@@ -63,7 +63,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     public String getCurrentStatus() {
 
         if (TextUtils.isEmpty(currentStatus)) {
-            currentStatus = getAle();
+            currentStatus = getMale();
         }
 
         return currentStatus;
@@ -78,10 +78,9 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     }
 
     /**
-     * Despite the get prefix, this fires the listener with BUTTON_NEGATIVE and returns nothing.
-     * Without a listener it is a no-op.
+     * Fires the listener with BUTTON_NEGATIVE. Without a listener it is a no-op.
      */
-    public void getNegative() {
+    public void clickNegative() {
         if (onClickListener != null) {
             onClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         }
@@ -90,7 +89,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     /**
      * Fires the listener with BUTTON_POSITIVE. Without a listener it is a no-op.
      */
-    public void getPosition() {
+    public void clickPositive() {
         if (onClickListener != null) {
             onClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }

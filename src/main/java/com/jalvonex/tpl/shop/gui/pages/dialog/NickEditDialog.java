@@ -60,7 +60,7 @@ public class NickEditDialog extends BaseDialog<NickEditDialog> {
     /**
      * 取消
      */
-    public void setNegative() {
+    public void clickNegative() {
         if (onClickListener != null) {
             onClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         }
@@ -69,7 +69,7 @@ public class NickEditDialog extends BaseDialog<NickEditDialog> {
     /**
      * 确定
      */
-    public void setPosition() {
+    public void clickPositive() {
         if (onClickListener != null) {
             onClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }

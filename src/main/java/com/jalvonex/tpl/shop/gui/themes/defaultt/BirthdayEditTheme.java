@@ -48,12 +48,12 @@ public class BirthdayEditTheme extends DialogContent<BirthdayEditDialog> impleme
 
 		addButtons(layout, dlg.getBtnCancel(), new View.OnClickListener() {
 			public void onClick(View v) {
-				dlg.setNagative();
+				dlg.clickNegative();
 			}
 		}, dlg.getBtnOk(), new View.OnClickListener() {
 			public void onClick(View v) {
-				dlg.setOnChangeListener(shownDate().getTime());
-				dlg.setPosition();
+				dlg.notifyDateChanged(shownDate().getTime());
+				dlg.clickPositive();
 			}
 		});
 		dlg.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -91,6 +91,6 @@ public class BirthdayEditTheme extends DialogContent<BirthdayEditDialog> impleme
 			}
 			day.setData(texts, shown.get(Calendar.DAY_OF_MONTH) - 1);
 		}
-		dialog.setOnChangeListener(shown.getTime());
+		dialog.notifyDateChanged(shown.getTime());
 	}
 }

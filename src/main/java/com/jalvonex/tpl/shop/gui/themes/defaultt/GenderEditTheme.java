@@ -34,7 +34,7 @@ public class GenderEditTheme extends DialogContent<GenderEditDialog> {
 		if (!dlg.isNoPadding()) {
 			group.setPadding(dp16 * 2, 0, dp16 * 2, 0);
 		}
-		String[] labels = {dlg.getAle(), dlg.getFamale()};
+		String[] labels = {dlg.getMale(), dlg.getFamale()};
 		for (final String label : labels) {
 			RadioButton rb = new RadioButton(context);
 			rb.setText(label);
@@ -51,11 +51,11 @@ public class GenderEditTheme extends DialogContent<GenderEditDialog> {
 
 		addButtons(layout, dlg.getButtonCancel(), new View.OnClickListener() {
 			public void onClick(View v) {
-				dlg.getNegative();
+				dlg.clickNegative();
 			}
 		}, dlg.getButtonOk(), new View.OnClickListener() {
 			public void onClick(View v) {
-				dlg.getPosition();
+				dlg.clickPositive();
 			}
 		});
 		dlg.setContentView(layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

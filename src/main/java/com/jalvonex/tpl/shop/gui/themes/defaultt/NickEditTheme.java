@@ -114,7 +114,7 @@ public class NickEditTheme extends DialogContent<NickEditDialog>{
 			
 			@Override
 			public void onClick(View v) {
-				dlg.setNegative();
+				dlg.clickNegative();
 				
 			}
 		});
@@ -150,7 +150,7 @@ public class NickEditTheme extends DialogContent<NickEditDialog>{
 				// the dialog as an empty string; no other check is done here.
 				String newName = nameEdit.getText().toString().trim();
 				dlg.setTvName(newName);
-				dlg.setPosition();
+				dlg.clickPositive();
 			}
 		});
 	}

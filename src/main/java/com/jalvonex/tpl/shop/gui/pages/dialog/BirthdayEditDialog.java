@@ -18,11 +18,11 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     private String title;
     private String btnCancel;
     private String btnOk;
-    private DialogInterface.OnClickListener sOnClickListener;
+    private DialogInterface.OnClickListener onClickListener;
     private DateChangeListener onChangeListener;
 
-    public BirthdayEditDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public BirthdayEditDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     @Override
@@ -52,8 +52,8 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     public void clickNegative() {
         // With no click listener set, cancelling does nothing, so the dialog is not dismissed
         // here.
-        if (sOnClickListener != null) {
-            sOnClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
+        if (onClickListener != null) {
+            onClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         }
     }
 
@@ -72,8 +72,8 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
      * BUTTON_NEGATIVE to.
      */
     public void clickPositive() {
-        if (sOnClickListener != null) {
-            sOnClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
+        if (onClickListener != null) {
+            onClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }
     }
 
@@ -82,8 +82,8 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
         private DialogInterface.OnClickListener onClickListener;
         private DateChangeListener onChangeListener;
 
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
             // Listeners are not part of the params map, so they are assigned after super.create()
             // has built the dialog. A listener set on the builder after create() does not reach an
             // existing dialog.
-            dialog.sOnClickListener = onClickListener;
+            dialog.onClickListener = onClickListener;
             dialog.onChangeListener = onChangeListener;
             return dialog;
         }

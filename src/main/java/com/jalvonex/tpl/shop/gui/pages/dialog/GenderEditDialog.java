@@ -22,8 +22,8 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     private boolean noPadding;
     private DialogInterface.OnClickListener onClickListener;
 
-    public GenderEditDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public GenderEditDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     }
 
     public static class Builder extends BaseDialogBuilder<GenderEditDialog> {
-        private DialogInterface.OnClickListener sOnClickListener = null;
+        private DialogInterface.OnClickListener onClickListener = null;
 
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
         }
 
         @Override
@@ -115,7 +115,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
             GenderEditDialog dialog = super.create();
             // The click listener is kept outside the params map, so it is copied onto the dialog
             // only at creation time.
-            dialog.onClickListener = sOnClickListener;
+            dialog.onClickListener = onClickListener;
             return dialog;
         }
 
@@ -129,7 +129,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
 
         public void setDialogInterface(
                 DialogInterface.OnClickListener listener) {
-            sOnClickListener = listener;
+            onClickListener = listener;
         }
 
         public void setFamale(String famale) {

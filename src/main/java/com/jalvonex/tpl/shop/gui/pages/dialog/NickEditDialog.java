@@ -19,8 +19,8 @@ public class NickEditDialog extends BaseDialog<NickEditDialog> {
     private boolean noPadding;
     private DialogInterface.OnClickListener onClickListener;
 
-    public NickEditDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public NickEditDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     @Override
@@ -83,18 +83,18 @@ public class NickEditDialog extends BaseDialog<NickEditDialog> {
     }
 
     public static class Builder extends BaseDialogBuilder<NickEditDialog> {
-        private DialogInterface.OnClickListener bOnClickListener;
+        private DialogInterface.OnClickListener onClickListener;
 
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
         }
 
         @Override
         public NickEditDialog create() throws Throwable {
-            // bOnClickListener is copied only here, so set it before create() for it to take
+            // onClickListener is copied only here, so set it before create() for it to take
             // effect.
             NickEditDialog dialog = super.create();
-            dialog.onClickListener = bOnClickListener;
+            dialog.onClickListener = onClickListener;
             return dialog;
         }
 
@@ -107,7 +107,7 @@ public class NickEditDialog extends BaseDialog<NickEditDialog> {
         }
 
         public void setDialogListener(DialogInterface.OnClickListener listener) {
-            bOnClickListener = listener;
+            onClickListener = listener;
         }
 
         public synchronized void setName(String name) {

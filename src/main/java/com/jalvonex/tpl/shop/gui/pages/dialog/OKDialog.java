@@ -17,8 +17,8 @@ public class OKDialog extends BaseDialog<OKDialog> {
     private boolean noPadding;
     private String title;
 
-    public OKDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public OKDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class OKDialog extends BaseDialog<OKDialog> {
     }
 
     public static class Builder extends BaseDialogBuilder<OKDialog> {
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
         }
 
         /**

@@ -10,13 +10,13 @@ import com.jalvonex.tpl.shop.gui.core.ShopRegistry;
  */
 public class ProgressDialog extends BaseDialog<ProgressDialog> {
 
-    public ProgressDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public ProgressDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     public static class Builder extends BaseDialogBuilder<ProgressDialog> {
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
             // Progress dialogs are made cancelable by default. A caller can still override this
             // after constructing the builder.
             setCancelable(true);
@@ -27,8 +27,8 @@ public class ProgressDialog extends BaseDialog<ProgressDialog> {
          * builder.
          */
         protected ProgressDialog createDialog(Context context,
-                                              ShopRegistry modules) {
-            return new ProgressDialog(context, modules);
+                                              ShopRegistry registry) {
+            return new ProgressDialog(context, registry);
         }
     }
 }

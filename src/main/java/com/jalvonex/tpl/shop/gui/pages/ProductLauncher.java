@@ -19,15 +19,15 @@ public class ProductLauncher extends ShopHost<ProductLauncher> {
 	 * Opens a product page with the keyword in the "extra_keyword" extra.
 	 */
 	public static void gotoProductSearch(ShopHost activity, String keyword) {
-		ProductLauncher l = new ProductLauncher(activity.getRegistry());
-		Intent i = new Intent();
-		i.putExtra("extra_keyword", keyword);
-		l.show(activity.getContext(), i);
+		ProductLauncher launcher = new ProductLauncher(activity.getRegistry());
+		Intent intent = new Intent();
+		intent.putExtra("extra_keyword", keyword);
+		launcher.show(activity.getContext(), intent);
 	}
 
 	public static void gotoProductListPage(ShopHost activity, List<Long> list) {
-		ProductLauncher l = new ProductLauncher(activity.getRegistry());
-		Intent i = new Intent();
+		ProductLauncher launcher = new ProductLauncher(activity.getRegistry());
+		Intent intent = new Intent();
 		long[] arr = new long[]{};
 		// A null or empty list sends an empty array, never null.
 		if (list != null && !list.isEmpty()) {
@@ -43,8 +43,8 @@ public class ProductLauncher extends ShopHost<ProductLauncher> {
 						"Exception during casting label ids");
 			}
 		}
-		i.putExtra("extra_label_ids", arr);
-		l.show(activity.getContext(), i);
+		intent.putExtra("extra_label_ids", arr);
+		launcher.show(activity.getContext(), intent);
 	}
 
 

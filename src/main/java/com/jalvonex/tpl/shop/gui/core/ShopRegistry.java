@@ -88,9 +88,9 @@ public abstract class ShopRegistry {
             Type[] types = ((ParameterizedType) type).getActualTypeArguments();
             Class<?> generic = (Class<?>) types[0];
             return findMatching(generic, items);
-        } catch (Throwable ignored) {
+        } catch (Throwable t) {
             // Reflection or cast failures are logged, and the method returns null.
-            MobLog.getInstance().w(ignored);
+            MobLog.getInstance().w(t);
         }
         return null;
     }
@@ -112,8 +112,8 @@ public abstract class ShopRegistry {
                     return (T) clazz.newInstance();
                 }
             }
-        } catch (Throwable ignored) {
-            MobLog.getInstance().w(ignored);
+        } catch (Throwable t) {
+            MobLog.getInstance().w(t);
         }
         return null;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -63,7 +64,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			private void launch(final boolean useCamera) {
 				ImagePickerPage.this.useCamera = useCamera;
 
-				FakeActivity magicBean = new FakeActivity() {
+				FakeActivity resultReceiver = new FakeActivity() {
 
 					// Only a result map holding a "bm" entry is reported and uploaded; other
 					// results are ignored.
@@ -74,8 +75,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 						}
 
 						if (data != null && data.containsKey("bm")) {
-							Object bm = data.get("bm");
-							listener.onOmageGot((Bitmap) bm);
+							listener.onImageGot((Bitmap) data.get("bm"));
 							uploadSelectedImage();
 						}
 
@@ -83,7 +83,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 
 				};
 				ImagePickerPage.this
-						.showForResult(MobSDK.getContext(), null, magicBean);
+						.showForResult(MobSDK.getContext(), null, resultReceiver);
 			}
 		};
 		if (granted) {
@@ -91,8 +91,8 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 		} else {
 			// Below API 23 without the permission, nothing is launched and the listener is never
 			// called.
-			if (Build.VERSION.SDK_INT >= 23) {
-				FakeActivity magicBean = new FakeActivity() {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+				FakeActivity permissionPage = new FakeActivity() {
 					public void onCreate() {
 						this.requestPermissions(
 								new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" },
@@ -105,7 +105,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 						if (grantResults != null && grantResults.length >= 1) {
 							// Any value other than -1 in the first grant result counts as granted;
 							// an empty array counts as denied.
-							if (grantResults[0] != -1) {
+							if (grantResults[0] != PackageManager.PERMISSION_DENIED) {
 								granted = true;
 							} else {
 								granted = false;
@@ -123,7 +123,7 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 					}
 				};
 
-				magicBean.show(MobSDK.getContext(), null);
+				permissionPage.show(MobSDK.getContext(), null);
 			}
 		}
 	}
@@ -256,10 +256,10 @@ public class ImagePickerPage extends ShopHost<ImagePickerPage> {
 			// On API 24 and later the output goes to a MediaStore URI and tempPath is replaced
 			// with the path resolved from it.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-				ContentValues cvm = new ContentValues(1);
-				cvm.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+				ContentValues values = new ContentValues(1);
+				values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
 				uri = activity.getContentResolver().insert(
-						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cvm);
+						MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 				tempPath = ResHelper.contentUriToPath(activity, uri);
 			} else {
 				File file = new File(tempPath);

@@ -18,11 +18,11 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     private String title;
     private String btnCancel;
     private String btnOk;
-    private DialogInterface.OnClickListener sOnClickListener;
+    private DialogInterface.OnClickListener onClickListener;
     private DateChangeListener onChangeListener;
 
-    public BirthdayEditDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public BirthdayEditDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     @Override
@@ -49,18 +49,18 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     /**
      * 取消
      */
-    public void setNagative() {
+    public void clickNegative() {
         // With no click listener set, cancelling does nothing, so the dialog is not dismissed
         // here.
-        if (sOnClickListener != null) {
-            sOnClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
+        if (onClickListener != null) {
+            onClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         }
     }
 
     /**
      * 日期变更
      */
-    public void setOnChangeListener(Date date) {
+    public void notifyDateChanged(Date date) {
         // Forwards the picked date to the listener as is. A null date is passed through unchanged.
         if (onChangeListener != null) {
             onChangeListener.onDateChanged(date);
@@ -68,12 +68,12 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
     }
 
     /**
-     * Reports the confirm button as BUTTON_POSITIVE, the same listener that setNagative reports
+     * Reports the confirm button as BUTTON_POSITIVE, the same listener that clickNegative reports
      * BUTTON_NEGATIVE to.
      */
-    public void setPosition() {
-        if (sOnClickListener != null) {
-            sOnClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
+    public void clickPositive() {
+        if (onClickListener != null) {
+            onClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }
     }
 
@@ -82,8 +82,8 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
         private DialogInterface.OnClickListener onClickListener;
         private DateChangeListener onChangeListener;
 
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class BirthdayEditDialog extends BaseDialog<BirthdayEditDialog> {
             // Listeners are not part of the params map, so they are assigned after super.create()
             // has built the dialog. A listener set on the builder after create() does not reach an
             // existing dialog.
-            dialog.sOnClickListener = onClickListener;
+            dialog.onClickListener = onClickListener;
             dialog.onChangeListener = onChangeListener;
             return dialog;
         }

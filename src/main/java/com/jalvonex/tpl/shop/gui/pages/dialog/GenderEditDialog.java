@@ -22,8 +22,8 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     private boolean noPadding;
     private DialogInterface.OnClickListener onClickListener;
 
-    public GenderEditDialog(Context context, ShopRegistry modules) {
-        super(context, modules);
+    public GenderEditDialog(Context context, ShopRegistry registry) {
+        super(context, registry);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     /**
      * Returns the male label, or an empty string when none was set.
      */
-    public String getAle() {
+    public String getMale() {
         return male == null ? "" : male;
     }
 
@@ -63,7 +63,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     public String getCurrentStatus() {
 
         if (TextUtils.isEmpty(currentStatus)) {
-            currentStatus = getAle();
+            currentStatus = getMale();
         }
 
         return currentStatus;
@@ -78,10 +78,9 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     }
 
     /**
-     * Despite the get prefix, this fires the listener with BUTTON_NEGATIVE and returns nothing.
-     * Without a listener it is a no-op.
+     * Fires the listener with BUTTON_NEGATIVE. Without a listener it is a no-op.
      */
-    public void getNegative() {
+    public void clickNegative() {
         if (onClickListener != null) {
             onClickListener.onClick(this, DialogInterface.BUTTON_NEGATIVE);
         }
@@ -90,7 +89,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     /**
      * Fires the listener with BUTTON_POSITIVE. Without a listener it is a no-op.
      */
-    public void getPosition() {
+    public void clickPositive() {
         if (onClickListener != null) {
             onClickListener.onClick(this, DialogInterface.BUTTON_POSITIVE);
         }
@@ -105,10 +104,10 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
     }
 
     public static class Builder extends BaseDialogBuilder<GenderEditDialog> {
-        private DialogInterface.OnClickListener sOnClickListener = null;
+        private DialogInterface.OnClickListener onClickListener = null;
 
-        public Builder(Context context, ShopRegistry modules) {
-            super(context, modules);
+        public Builder(Context context, ShopRegistry registry) {
+            super(context, registry);
         }
 
         @Override
@@ -116,7 +115,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
             GenderEditDialog dialog = super.create();
             // The click listener is kept outside the params map, so it is copied onto the dialog
             // only at creation time.
-            dialog.onClickListener = sOnClickListener;
+            dialog.onClickListener = onClickListener;
             return dialog;
         }
 
@@ -130,7 +129,7 @@ public class GenderEditDialog extends BaseDialog<GenderEditDialog> {
 
         public void setDialogInterface(
                 DialogInterface.OnClickListener listener) {
-            sOnClickListener = listener;
+            onClickListener = listener;
         }
 
         public void setFamale(String famale) {

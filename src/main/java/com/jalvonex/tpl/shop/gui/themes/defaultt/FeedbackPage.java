@@ -43,7 +43,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	private void initData(Context context) {
 		if(images == null) {
 			images = new ArrayList<Bitmap>();
-			Bitmap bm = BitmapFactory.decodeResource(context.getResources(), ShopGuiResources.Drawable2.shopsdk_default_feedback_imgs_icons);
+			Bitmap bm = BitmapFactory.decodeResource(context.getResources(), ShopGuiResources.Drawable.shopsdk_default_feedback_imgs_icons);
 			images.add(bm);
 		}
 		feedback = new MessageCallback.KeywordGroup();
@@ -51,7 +51,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	}
 	
 	private void initViews(View pageView, ShopHost host, final Activity activity) {
-        titleView = (TitleView) pageView.findViewById(ShopGuiResources.DirectionIds.titleViewFeedBack);
+        titleView = (TitleView) pageView.findViewById(ShopGuiResources.ViewIds.titleViewFeedBack);
         titleView.initTitle(host, "shopsdk_default_feedback_title", "shopsdk_default_commit", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
         }, true,false);
 
         // 图片列表
-        imageGrid = (GridView) pageView.findViewById(ShopGuiResources.DirectionIds.feedbackImage);
+        imageGrid = (GridView) pageView.findViewById(ShopGuiResources.ViewIds.feedbackImage);
         imageGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -102,8 +102,8 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 		});
         
         // 反馈号码
-        numberEdit = (EditText) pageView.findViewById(ShopGuiResources.DirectionIds.feedbackNumber);
-        descEdit = (EditText) pageView.findViewById(ShopGuiResources.DirectionIds.feedbackDesc);
+        numberEdit = (EditText) pageView.findViewById(ShopGuiResources.ViewIds.feedbackNumber);
+        descEdit = (EditText) pageView.findViewById(ShopGuiResources.ViewIds.feedbackDesc);
 		imageAdapter=new FeedbackAdapter(images, activity);
 		imageGrid.setAdapter(imageAdapter);
 	}
@@ -134,14 +134,14 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	}
 	
 	private void pickImage() {
-		ImagePicker.Builder builder = new ImagePicker.Builder(getPage().getContext(), getPage().getPickerHost());
+		ImagePicker.Builder builder = new ImagePicker.Builder(getPage().getContext(), getPage().getRegistry());
 		builder.setOnImageGotListener(new ImagePicker.OnImageGotListener() {
 			private Bitmap picked;
 
 			@Override
 			public void onImageUploadSuccess(String path, String url) {
 				// Only the returned URL goes into the submission. The bitmap is added separately
-				// in onOmageGot, for display only.
+				// in onImageGot, for display only.
 				feedback.keywords.add(url);
 			}
 			
@@ -153,7 +153,7 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 			}
 			
 			@Override
-			public void onOmageGot(Bitmap bm) {
+			public void onImageGot(Bitmap bm) {
 				picked = bm;
 				// When only the placeholder is present, the first picked bitmap goes at index 0 so
 				// the icon moves to index 1.

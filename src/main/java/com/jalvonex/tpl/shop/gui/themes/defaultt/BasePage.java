@@ -10,7 +10,7 @@ import com.mob.tools.utils.ResHelper;
 
 /**
  * Base of the default theme's pages. Its subclasses build their screen in one of the hooks
- * onCreate, onEnter, bindView, openPage, open or show2, all run when the page is created, and
+ * onCreate, onEnter, bindView, openPage, open or showPage, all run when the page is created, and
  * name their title by one of getTitle, getTitleKey or getPageName.
  */
 public abstract class BasePage<P extends ShopHost<P>> extends ShopPage<P> {
@@ -37,7 +37,7 @@ public abstract class BasePage<P extends ShopHost<P>> extends ShopPage<P> {
 		bindView(page, activity);
 		openPage(page, activity);
 		open(page, activity);
-		show2(page, activity);
+		showPage(page, activity);
 	}
 
 	public void onEnter(P page, Activity activity) {
@@ -52,7 +52,7 @@ public abstract class BasePage<P extends ShopHost<P>> extends ShopPage<P> {
 	public void open(P page, Activity activity) {
 	}
 
-	public void show2(P page, Activity activity) {
+	public void showPage(P page, Activity activity) {
 	}
 
 	@Override

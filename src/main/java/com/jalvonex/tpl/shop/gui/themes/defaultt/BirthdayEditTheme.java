@@ -81,7 +81,7 @@ public class BirthdayEditTheme extends DialogContent<BirthdayEditDialog> impleme
 	}
 
 	@Override
-	public void onSelected2(PickerColumn column, int position) {
+	public void onSelected(PickerColumn column, int position) {
 		Calendar shown = shownDate();
 		if (column != day) {
 			// the days of the shown month

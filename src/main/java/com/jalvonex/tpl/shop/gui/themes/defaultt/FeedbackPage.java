@@ -176,8 +176,8 @@ public class FeedbackPage extends BasePage<CartPage> implements MessageCallback 
 	}
 	
 	@Override
-	public void show2(CartPage page, Activity activity) {
-		super.show2(page, activity);
+	public void showPage(CartPage page, Activity activity) {
+		super.showPage(page, activity);
 		int layout = ShopGuiResources.LayoutIds.shopsdk_default_app_factory_feedback;
 		View pageView = LayoutInflater.from(activity).inflate(layout, null);
 		// Data is set up before the views because the adapter is built from the images list.

@@ -125,7 +125,7 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 
 			if (choices != null && !choices.isEmpty()) {
 				columns[i].setData(toTexts(choices), selections[i]);
-				// The tag keeps the Choice list behind the displayed texts, because onSelected2
+				// The tag keeps the Choice list behind the displayed texts, because onSelected
 				// needs it to fill the next column.
 				columns[i].setTag(choices);
 				choices = choices.get(selections[i]).children;
@@ -146,7 +146,7 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 
 	/** 获取改变后的数据，全量匹配 */
 	@Override
-	public void onSelected2(PickerColumn pickerView, int position) {
+	public void onSelected(PickerColumn pickerView, int position) {
 		for (int i = 0; i < columns.length; i++) {
 			if (pickerView.equals(columns[i])) {
 				if (selections[i] != position) {
@@ -171,7 +171,7 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 							tmpView.setTag(choice.children);
 						}
 						// 选择框改变后自动缩入一级
-						onSelected2(tmpView, -1);
+						onSelected(tmpView, -1);
 					}
 				}
 				break;

@@ -146,15 +146,15 @@ public class CouponAdapter extends PullToRequestAdapter {
 		pageIndex += 1;
 	}
 	
-	public void lockPullingUp2() {
+	public void lockPullingUp() {
 		getParent().lockPullingUp();
 	}
 	
-	public void releasePullingUpLock2() {
+	public void releasePullingUpLock() {
 		getParent().releasePullingUpLock();
 	}
 	
-	public void stopPulling2() {
+	public void stopPulling() {
 		getParent().stopPulling();
 	}
 	

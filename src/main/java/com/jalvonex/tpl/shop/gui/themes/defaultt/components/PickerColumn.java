@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class PickerColumn extends WheelView implements OnWheelChangedListener {
 
 	public interface OnSelectedListener {
-		void onSelected2(PickerColumn column, int position);
+		void onSelected(PickerColumn column, int position);
 	}
 
 	private ArrayList<String> data = new ArrayList<String>();
@@ -61,7 +61,7 @@ public class PickerColumn extends WheelView implements OnWheelChangedListener {
 	@Override
 	public void onChanged(WheelView wheel, int newValue) {
 		if (listener != null) {
-			listener.onSelected2(this, newValue);
+			listener.onSelected(this, newValue);
 		}
 	}
 }

@@ -139,7 +139,7 @@ public class WheelView extends LinearLayout implements WheelScroller.ScrollListe
 	}
 
 	@Override
-	public void onScroll2(int delta) {
+	public void onScroll(int delta) {
 		scrollingOffset += delta;
 		int rows = scrollingOffset / itemHeight;
 		if (rows != 0) {

@@ -17,7 +17,7 @@ public class WheelScroller {
 	public interface ScrollListener {
 		void onScrollStart();
 
-		void onScroll2(int delta);
+		void onScroll(int delta);
 
 		void onScrollEnd();
 
@@ -66,7 +66,7 @@ public class WheelScroller {
 			int delta = lastScrollY - currY;
 			lastScrollY = currY;
 			if (delta != 0) {
-				listener.onScroll2(delta);
+				listener.onScroll(delta);
 			}
 
 			// scrolling is not finished when it comes to final Y
@@ -137,7 +137,7 @@ public class WheelScroller {
 			int distance = (int) (event.getY() - lastTouchY);
 			if (distance != 0) {
 				notifyScrollStart();
-				listener.onScroll2(distance);
+				listener.onScroll(distance);
 				lastTouchY = event.getY();
 			}
 			break;

@@ -58,7 +58,7 @@ public class MainMallTab implements HomeView, Tab{
     private Context context = null;
     private ShopPresenter presenter = null;
     private List<Banner> banners;
-    private List<String> bannerTitles;
+    private List<String> bannerImageUrls;
     private List<Product> moduleOneProducts;
     private List<AdItem> moduleTwoItems;
     private List<Product> productList;
@@ -140,8 +140,8 @@ public class MainMallTab implements HomeView, Tab{
         });
     }
 
-    private void openProductDetail(Product orderCommodityItem){
-        ProductDetailPage page = new ProductDetailPage(pageHost.getTheme(), orderCommodityItem);
+    private void openProductDetail(Product product){
+        ProductDetailPage page = new ProductDetailPage(pageHost.getTheme(), product);
         page.show(context, null);
     }
 
@@ -193,12 +193,12 @@ public class MainMallTab implements HomeView, Tab{
     }
 
     //以list形式跳转
-    private void openProductsByIds(String productId) {
-        if (TextUtils.isEmpty(productId)) return;
+    private void openProductsByIds(String productIds) {
+        if (TextUtils.isEmpty(productIds)) return;
 
         // Ids are split on commas only, so surrounding spaces make an id fail to parse; bad ids
         // are logged and skipped, and the rest are still opened.
-        List<String> ids = Arrays.asList(productId.split(","));
+        List<String> ids = Arrays.asList(productIds.split(","));
         if (ids != null && !ids.isEmpty()) {
             List<Long> longIds = new ArrayList<>();
             for (String id : ids) {
@@ -254,8 +254,8 @@ public class MainMallTab implements HomeView, Tab{
         if(productList == null) {
             productList = new ArrayList<Product>();
         }
-        if(bannerTitles == null) {
-            bannerTitles = new ArrayList<String>();
+        if(bannerImageUrls == null) {
+            bannerImageUrls = new ArrayList<String>();
         }
     }
 
@@ -263,12 +263,12 @@ public class MainMallTab implements HomeView, Tab{
     private class MallListAdapter extends PullToRequestAdapter {
         private String buyersFormat;
         private List<Product> products = new ArrayList<Product>();
-        private List<String> titles = new ArrayList<String>();
+        private List<String> spuIds = new ArrayList<String>();
         private String headerText = "";
         private String currentPrice;
         private int page = 1;
-        private String moduleOneTitle;
-        private String moduleTwoTitle;
+        private String moduleOneImageUrl;
+        private String moduleTwoImageUrl;
 
         //初始化view
 
@@ -283,7 +283,7 @@ public class MainMallTab implements HomeView, Tab{
         private void bindBanner(View headView) {
             bannerContainer = (FrameLayout) headView.findViewById(ShopGuiResources.DirectionIds.shopsdk_main_mall_banner);
             bannerPager = (LoopViewPager) headView.findViewById(ShopGuiResources.DirectionIds.malltallViewPage);
-            bannerAdapter = new ImagePagerAdapter(context, bannerTitles);
+            bannerAdapter = new ImagePagerAdapter(context, bannerImageUrls);
             bannerAdapter.setOnPageClickListener(new ImagePagerAdapter.OnPageClickListener() {
                 @Override
                 public void onPageClick(View view, int position) {
@@ -305,7 +305,7 @@ public class MainMallTab implements HomeView, Tab{
                 return;
             }
             moduleOneImage = (AsyncImageView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneIv);
-            moduleOneImage.execute(moduleOneTitle, ResHelper.getColorRes(context, "order_bg"));
+            moduleOneImage.execute(moduleOneImageUrl, ResHelper.getColorRes(context, "order_bg"));
             moduleOneGrid = (ExactGridView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleOneGv);
             moduleOneGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -331,7 +331,7 @@ public class MainMallTab implements HomeView, Tab{
             }
             moduleTwoLayout.setVisibility(View.VISIBLE);
             moduleTwoImage = (AsyncImageView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleTwoIv);
-            moduleTwoImage.execute(moduleTwoTitle, ResHelper.getColorRes(context, "order_bg"));
+            moduleTwoImage.execute(moduleTwoImageUrl, ResHelper.getColorRes(context, "order_bg"));
             moduleTwoList = (RecyclerView) headView.findViewById(ShopGuiResources.DirectionIds.mainMallModuleTwoRv);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -359,22 +359,22 @@ public class MainMallTab implements HomeView, Tab{
             if(page < 1)
                 return;
 
-            // Pages hold 20 ids each, so page 3 covers titles 40 to 59; a start at or past the
+            // Pages hold 20 ids each, so page 3 covers ids 40 to 59; a start at or past the
             // list size means there is nothing left, so pulling stops and load-more is locked.
             int startIndex = (page - 1) * 20;
-            if(startIndex >= titles.size()) {
+            if(startIndex >= spuIds.size()) {
                 stopRefresh();
                 lockLoadMore();
                 return;
             }
 
-            // The end index is clamped to the list size, so with 45 ids page 3 asks for titles 40
+            // The end index is clamped to the list size, so with 45 ids page 3 asks for ids 40
             // to 44.
             int endIndex = page * 20;
-            if(endIndex > titles.size()) {
-                endIndex = titles.size();
+            if(endIndex > spuIds.size()) {
+                endIndex = spuIds.size();
             }
-            presenter.queryProducts(titles.subList(startIndex, endIndex));
+            presenter.queryProducts(spuIds.subList(startIndex, endIndex));
         }
 
         //header标题
@@ -406,14 +406,14 @@ public class MainMallTab implements HomeView, Tab{
             page = 1;
         }
 
-        //模块一标题
-        public void setModuleOneTitle(String title) {
-            moduleOneTitle = title;
+        //模块一图片
+        public void setModuleOneImageUrl(String imageUrl) {
+            moduleOneImageUrl = imageUrl;
         }
 
-        //模块二标题
-        public void setModuleTwoTitle(String title) {
-            moduleTwoTitle = title;
+        //模块二图片
+        public void setModuleTwoImageUrl(String imageUrl) {
+            moduleTwoImageUrl = imageUrl;
         }
 
         //追加product
@@ -429,8 +429,8 @@ public class MainMallTab implements HomeView, Tab{
             return page;
         }
 
-        public void setBannerTitles(List<String> titles) {
-            this.titles = titles;
+        public void setSpuIds(List<String> spuIds) {
+            this.spuIds = spuIds;
         }
 
         public int getPage() {
@@ -675,11 +675,11 @@ public class MainMallTab implements HomeView, Tab{
         List<ProductItem> products;
         if (banners != null) {
             this.banners = banners;
-            // Banner titles are cleared and filled in place because ImagePagerAdapter was built with
+            // Banner URLs are cleared and filled in place because ImagePagerAdapter was built with
             // this same list object in bindBanner.
-            this.bannerTitles.clear();
+            this.bannerImageUrls.clear();
             for (int i = 0; i < banners.size(); ++i) {
-                bannerTitles.add(banners.get(i).picUrl.get());
+                bannerImageUrls.add(banners.get(i).picUrl.get());
             }
         }
 
@@ -690,7 +690,7 @@ public class MainMallTab implements HomeView, Tab{
                 for (ProductItem item : products) {
                     ids.add(item.spuId.get());
                 }
-                listAdapter.setModuleOneTitle(moduleOne.adImage.get());
+                listAdapter.setModuleOneImageUrl(moduleOne.adImage.get());
                 // Module one products are fetched by spu id; the result comes back through
                 // onProductsLoaded into moduleOneProducts.
                 presenter.addProducts(ids);
@@ -699,7 +699,7 @@ public class MainMallTab implements HomeView, Tab{
 
         if (moduleTwo != null) {
             if (moduleTwo.isShow.get()) {
-                listAdapter.setModuleTwoTitle(moduleTwo.adImage.get());
+                listAdapter.setModuleTwoImageUrl(moduleTwo.adImage.get());
                 // Cleared and refilled in place so HorizontalAdapter, built on this same list, sees
                 // the new items.
                 moduleTwoItems.clear();
@@ -711,7 +711,7 @@ public class MainMallTab implements HomeView, Tab{
             if (!TextUtils.isEmpty(product.title.get()))
                 listAdapter.setHeaderText(product.title.get());
             // The product-group spu ids become the id list that loadPage slices into pages of 20.
-            listAdapter.setBannerTitles(product.spuIds);
+            listAdapter.setSpuIds(product.spuIds);
             // Paging restarts at page 1, so onMoreProductsLoaded replaces the list instead of
             // appending to it.
             listAdapter.resetPage();

@@ -59,12 +59,12 @@ public class AboutMeTheme extends BasePage<HomePage> {
 		AppFacCore.loadAd(new Callback<AppInfo>() {
 
 			@Override
-			public void onSuccess(AppInfo date) {
+			public void onSuccess(AppInfo aboutInfo) {
 				// The payload is logged before the null check, so a null result is logged as
 				// "date= null".
-				ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "getAboutInfo", "date= " + (date == null ? null : date.toJson()));
-				if(date != null)
-					showAboutInfo(date);
+				ShopLog.getInstance().d("[ShopSDK][%s][%s] ==>%s", TAG, "getAboutInfo", "date= " + (aboutInfo == null ? null : aboutInfo.toJson()));
+				if(aboutInfo != null)
+					showAboutInfo(aboutInfo);
 			}
 
 			@Override
@@ -76,14 +76,14 @@ public class AboutMeTheme extends BasePage<HomePage> {
 	}
 	
 	@Override
-	public void onCreate(HomePage parent, Activity from) {
-		super.onCreate(parent, from);
-		LayoutInflater inflater = LayoutInflater.from(from);
+	public void onCreate(HomePage page, Activity activity) {
+		super.onCreate(page, activity);
+		LayoutInflater inflater = LayoutInflater.from(activity);
 		// The view is inflated with no parent, so it is built before setContentView attaches it to
 		// the activity.
 		View contentLayout = inflater.inflate(ShopGuiResources.LayoutIds.shopsdk_default_about_me, null);
 		initViews(contentLayout);
-		from.setContentView(contentLayout);
+		activity.setContentView(contentLayout);
 		
 		// This runs last so that initViews has already assigned the fields that the success
 		// callback writes to.

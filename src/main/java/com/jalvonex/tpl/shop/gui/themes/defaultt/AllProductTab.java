@@ -103,10 +103,10 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
                 // labelIds becomes non-null whenever the label-id extra exists, even if the array
                 // is null or empty. In that case the list stays empty rather than null.
                 labelIds = new ArrayList<Long>();
-                long[] arr = data.getLongArrayExtra("extra_label_ids");
-                if (arr != null && arr.length > 0) {
-                    for (long ll : arr) {
-                        labelIds.add(ll);
+                long[] ids = data.getLongArrayExtra("extra_label_ids");
+                if (ids != null && ids.length > 0) {
+                    for (long id : ids) {
+                        labelIds.add(id);
                     }
                 }
             }
@@ -165,14 +165,14 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
             TransitionManager.beginDelayedTransition(searchBar,
                     SearchBarTransition.create());
         }
-        FrameLayout.LayoutParams sivla = (FrameLayout.LayoutParams) searchBar.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) searchBar.getLayoutParams();
         // Margins are 12dp on the left, top and bottom, and 24dp on the right. At density 2.0 that
         // is 24px and 48px.
         final int outer = ResHelper.dipToPx(context, 12);
         final int inner = outer * 2;
-        sivla.setMargins(outer, outer, inner, outer);
+        params.setMargins(outer, outer, inner, outer);
         searchBar.updateAppearance();
-        searchBar.setLayoutParams(sivla);
+        searchBar.setLayoutParams(params);
     }
 
     // create a sales query object

@@ -72,9 +72,9 @@ public class NickEditTheme extends DialogContent<NickEditDialog>{
 		nameEdit.setText(dlg.getName());
 		int dp40 = ResHelper.dipToPx(context, 40);
 		nameEdit.setMinHeight(dp40);
-		LinearLayout.LayoutParams temp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		temp.gravity = Gravity.CENTER_HORIZONTAL;
-		layout.addView(nameEdit,temp);
+		LinearLayout.LayoutParams lpe = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+		lpe.gravity = Gravity.CENTER_HORIZONTAL;
+		layout.addView(nameEdit,lpe);
 
 		//分割线
 		View vLine = new View(context);

@@ -99,9 +99,9 @@ public class PersonalInfoPage extends BasePage<MinePage> {
                         if (url != null) {
                             UMSSDK.uploadAvatar(path, new OperationCallback<HashMap<String, Object>>() {
                                 @Override
-                                public void onSuccess(HashMap<String, Object> string) {
+                                public void onSuccess(HashMap<String, Object> result) {
                                     // Keeps the uploaded avatar's id on the user, so it shows after the next login.
-                                    updateParams.put(new User().avatarId.getName(), string.get("id"));
+                                    updateParams.put(new User().avatarId.getName(), result.get("id"));
                                     UMSSDK.updateUserInfo(updateParams, new OperationCallback<Void>());
                                     // Reloads from the uploaded url and falls back to the default
                                     // logo if loading fails.

@@ -160,18 +160,18 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 					// Only a column with a column after it has children to reload; the last column
 					// just records its index.
 					if (i < columns.length - 1) {
-						ArrayList<Choice> tmp = (ArrayList<Choice>) columns[i].getTag();
-						PickerColumn tmpView = columns[i + 1];
-						if (tmp.isEmpty() || tmp.get(position).children == null) {
-							tmpView.setData(new ArrayList<String>(), 0);
-							tmpView.setTag(new ArrayList<Choice>());
+						ArrayList<Choice> choices = (ArrayList<Choice>) columns[i].getTag();
+						PickerColumn nextColumn = columns[i + 1];
+						if (choices.isEmpty() || choices.get(position).children == null) {
+							nextColumn.setData(new ArrayList<String>(), 0);
+							nextColumn.setTag(new ArrayList<Choice>());
 						} else {
-							Choice choice = tmp.get(position);
-							tmpView.setData(toTexts(choice.children), 0);
-							tmpView.setTag(choice.children);
+							Choice choice = choices.get(position);
+							nextColumn.setData(toTexts(choice.children), 0);
+							nextColumn.setTag(choice.children);
 						}
 						// 选择框改变后自动缩入一级
-						onSelected(tmpView, -1);
+						onSelected(nextColumn, -1);
 					}
 				}
 				break;

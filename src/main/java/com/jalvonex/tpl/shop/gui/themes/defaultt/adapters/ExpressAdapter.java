@@ -53,10 +53,10 @@ public class ExpressAdapter extends BaseAdapter implements SectionIndexer {
 	@Override
 	public int getPositionForSection(int sectionIndex) {
 		for (int i=0; i<getCount(); i++) {
-			String e = companies.get(i).getInitial();
+			String initial = companies.get(i).getInitial();
 			// sectionIndex is compared as a char code with the upper-cased initial. Example:
 			// section 65 matches initial "a" or "A".
-			if (!TextUtils.isEmpty(e) && e.toUpperCase().charAt(0) == sectionIndex) {
+			if (!TextUtils.isEmpty(initial) && initial.toUpperCase().charAt(0) == sectionIndex) {
 				return i;
 			}
 		}

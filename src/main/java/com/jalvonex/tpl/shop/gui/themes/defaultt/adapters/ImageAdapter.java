@@ -18,9 +18,9 @@ import java.util.ArrayList;
  */
 public class ImageAdapter extends BaseAdapter {
 	ArrayList<ImgUrl> items = null;
-	public ImageAdapter(ArrayList<ImgUrl> suits) {
+	public ImageAdapter(ArrayList<ImgUrl> imgUrls) {
 		// A null list is replaced by an empty one, so getCount and getView never see null.
-		items = suits == null ? new ArrayList<ImgUrl>() : suits;
+		items = imgUrls == null ? new ArrayList<ImgUrl>() : imgUrls;
 	}
 	
 	@Override

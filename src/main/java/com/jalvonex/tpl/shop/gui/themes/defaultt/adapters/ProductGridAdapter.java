@@ -97,8 +97,8 @@ public class ProductGridAdapter extends ProductAdapterBase {
 			// Price, sales and image come from the first commodity, so each product needs at least
 			// one.
 			h.leftPrice.setText(PriceFormatter.formatPrice(commodityList.get(0).getCurrentCost()));
-			String string2 = String.format(salesDesc, commodityList.get(0).getCommoditySales());
-			h.leftBuyer.setText(string2);
+			String sales = String.format(salesDesc, commodityList.get(0).getCommoditySales());
+			h.leftBuyer.setText(sales);
 			
 			// Images are decoded at the cell width, quality 80, with a 10 * 1024 limit.
 			h.leftImg.setCompressOptions(imageWidth, imageWidth, 80, 10 * 1024);
@@ -127,8 +127,8 @@ public class ProductGridAdapter extends ProductAdapterBase {
 				h.rightName.setText(rightProduct.getProductName());
 				List<Commodity> commodityList2 = rightProduct.getCommodityList();
 				h.rightPrice.setText(PriceFormatter.formatPrice(commodityList2.get(0).getCurrentCost()));
-				string2 = String.format(salesDesc, commodityList2.get(0).getCommoditySales());
-				h.rightBuyer.setText(string2);
+				sales = String.format(salesDesc, commodityList2.get(0).getCommoditySales());
+				h.rightBuyer.setText(sales);
 				
 				h.rightImg.setCompressOptions(imageWidth, imageWidth, 80, 10 * 1024);
 				h.rightImg.execute(commodityList2.get(0).getImgUrl().getSrc(), ResHelper.getColorRes(getParent().getContext(), "order_bg"));

@@ -78,11 +78,11 @@ public class ProductListAdapter extends ProductAdapterBase {
 			// Decodes square at imageWidth pixels. 80 and 10 * 1024 = 10240 are passed as the
 			// remaining compression settings.
 			vh.image.setCompressOptions(imageWidth, imageWidth, 80, 10 * 1024);
-			String str = list.get(0).getImgUrl().getSrc();
+			String imageUrl = list.get(0).getImgUrl().getSrc();
 			// The order_bg color resource is passed along with the URL as the image view's default
 			// resource.
 			int iconRes = ResHelper.getColorRes(getParent().getContext(), "order_bg");
-			vh.image.execute(str, iconRes);
+			vh.image.execute(imageUrl, iconRes);
 		}
 		// A new listener is set on every bind, so the captured position follows the row after view
 		// reuse. The click notifies the listener first, then opens the product's detail page.

@@ -38,16 +38,16 @@ public class MyOrderSingleView extends LinearLayout {
 	
 	private void initView(Context context) {
 		this.context = context;
-		View logoView = LayoutInflater.from(context)
+		View itemView = LayoutInflater.from(context)
 				.inflate(LayoutIds.shopsdk_default_view_single_myorder, null);
 		
-		this.logoView = (AsyncImageView) logoView.findViewById(DirectionIds.ivLogo);
-		nameView = (TextView) logoView.findViewById(DirectionIds.tvName);
-		moneyView = (TextView) logoView.findViewById(DirectionIds.tvMoney);
-		attributeView = (TextView) logoView.findViewById(DirectionIds.tvAttribute);
-		countView = (TextView) logoView.findViewById(DirectionIds.tvCount);
+		this.logoView = (AsyncImageView) itemView.findViewById(DirectionIds.ivLogo);
+		nameView = (TextView) itemView.findViewById(DirectionIds.tvName);
+		moneyView = (TextView) itemView.findViewById(DirectionIds.tvMoney);
+		attributeView = (TextView) itemView.findViewById(DirectionIds.tvAttribute);
+		countView = (TextView) itemView.findViewById(DirectionIds.tvCount);
 		
-		addView(logoView);
+		addView(itemView);
 		
 		android.widget.RelativeLayout.LayoutParams rlp = 
 				(android.widget.RelativeLayout.LayoutParams) this.logoView.getLayoutParams();

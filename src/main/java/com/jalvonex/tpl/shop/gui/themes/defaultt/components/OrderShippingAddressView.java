@@ -31,13 +31,13 @@ public class OrderShippingAddressView extends RelativeLayout {
 	}
 	
 	private void initView(Context context) {
-		View addressView = LayoutInflater.from(context)
+		View itemView = LayoutInflater.from(context)
 				.inflate(LayoutIds.shopsdk_default_view_ordershippingaddress, null);
-		addView(addressView);
-		nameView = (TextView) addressView.findViewById(DirectionIds.tvName);
-		phoneView = (TextView) addressView.findViewById(DirectionIds.tvPhone);
-		this.addressView = (TextView) addressView.findViewById(DirectionIds.tvAddress);
-		moreIcon = (ImageView) addressView.findViewById(DirectionIds.ivMore);
+		addView(itemView);
+		nameView = (TextView) itemView.findViewById(DirectionIds.tvName);
+		phoneView = (TextView) itemView.findViewById(DirectionIds.tvPhone);
+		this.addressView = (TextView) itemView.findViewById(DirectionIds.tvAddress);
+		moreIcon = (ImageView) itemView.findViewById(DirectionIds.ivMore);
 		moreIcon.setVisibility(View.GONE);
 	}
 	

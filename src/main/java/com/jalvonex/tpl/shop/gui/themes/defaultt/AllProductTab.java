@@ -152,11 +152,10 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
         // Every querier asks for page 1 with 20 items and enables exactly one of time, price or
         // sales sorting. All of them apply the current keyword, price range, transport strategy
         // and label filters.
-        ProductQuerier querier = new ProductQuerier(20,
+        return new ProductQuerier(20,
                 1, keyword, minPrice, maxPrice,
                 transportStrategyId, labelIds, TimeSort.DISABLE, priceSort,
                 SalesSort.DISABLE);
-        return querier;
     }
 
     private void updateLayout(Context context) {
@@ -178,20 +177,18 @@ public class AllProductTab extends LinearLayout implements View.OnClickListener,
     // create a sales query object
     private ProductQuerier createSalesQuerier() {
 
-        ProductQuerier querier = new ProductQuerier(20,
+        return new ProductQuerier(20,
                 1, keyword, minPrice, maxPrice,
                 transportStrategyId, labelIds, TimeSort.DISABLE, PriceSort.DISABLE,
                 SalesSort.DESC);
-        return querier;
     }
 
     // create a time query object
     private ProductQuerier createTimeQuerier() {
-        ProductQuerier querier = new ProductQuerier(20,
+        return new ProductQuerier(20,
                 1, keyword, minPrice, maxPrice,
                 transportStrategyId, labelIds, TimeSort.DESC, PriceSort.DISABLE,
                 SalesSort.DISABLE);
-        return querier;
     }
 
     // initialize all view

@@ -336,8 +336,8 @@ public class MainMallTab implements HomeView, Tab{
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             moduleTwoList.setLayoutManager(layoutManager);
-            // Gap between the horizontal module-two items, given as the raw int 16.
-            moduleTwoList.addItemDecoration(new ItemSpacingDecoration((int)16));
+            // Spacing of 16 px around each horizontal module-two item.
+            moduleTwoList.addItemDecoration(new ItemSpacingDecoration(16));
             moduleTwoAdapter = new HorizontalAdapter(context, moduleTwoItems);
             moduleTwoAdapter.setOnItemClickListener(new HorizontalAdapter.OnItemClickListener() {
                 @Override

@@ -265,8 +265,7 @@ public class PersonalInfoPage extends BasePage<MinePage> {
         UMSSDK.getLoginUser(new OperationCallback<User>() {
             @Override
             public void onSuccess(User loginUser) {
-                HashMap<String, Object> t = loginUser.tabulate();
-                Object value = t.get("birthday");
+                Object value = loginUser.tabulate().get("birthday");
                 // The birthday entry is expected to be a map whose "val" holds a string of more
                 // than 11 characters, which is cut to its first 10.
                 if (value != null && value instanceof HashMap<?, ?>) {

@@ -67,7 +67,7 @@ public class CouponAdapter extends PullToRequestAdapter {
 	
 	public void clearCoupons() {
 		// Sets the list to null, so getCount returns 0 until new data arrives.
-		setCoupons((List<Coupon>)null);
+		setCoupons(null);
 		notifyDataSetChanged();
 	}
 	

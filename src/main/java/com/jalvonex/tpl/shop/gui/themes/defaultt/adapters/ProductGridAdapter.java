@@ -44,8 +44,7 @@ public class ProductGridAdapter extends ProductAdapterBase {
 	@Override
 	public int getCount() {
 		// Two products per row
-		Double d = (products == null ? 0.0 : products.size()) / 2.0;
-		return (int) Math.ceil(d);
+		return (int) Math.ceil((products == null ? 0.0 : products.size()) / 2.0);
 	}
 	
 	@Override

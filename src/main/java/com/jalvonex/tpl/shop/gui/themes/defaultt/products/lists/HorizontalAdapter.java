@@ -48,8 +48,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.Vi
 		// The shared handler cannot know the row, so it reads the position from the view tag set
 		// in onBindViewHolder.
 		view.setOnClickListener(this);
-		ViewHolder vh = new ViewHolder(view);
-		return vh;
+		return new ViewHolder(view);
 	}
 
 	// 加载图片，并把位置存入条目视图的 tag，供点击时读取

@@ -202,7 +202,7 @@ public class ChoiceProductAttrPresenter extends BasePicker<ChoiceProductAttrDial
 
     @Override
     public void attach(ChoiceProductAttrDialog presentedView) {
-        // Stored before the superclass attach, which may call initContent and needs the dialog.
+        // Kept for initContent, which needs the dialog when onCreate builds the panel after this attach.
         dialog = presentedView;
         super.attach(presentedView);
     }

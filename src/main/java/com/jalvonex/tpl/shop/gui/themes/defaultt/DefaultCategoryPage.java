@@ -29,7 +29,7 @@ import java.util.List;
 public class DefaultCategoryPage implements View.OnClickListener, Tab {
 
     /**
-     * Unused in the shown code; kept as a log tag for this class.
+     * A log tag for this class; not used.
      */
     private final static String tag = DefaultCategoryPage.class.getSimpleName();
     private RegisterPage page;

@@ -112,8 +112,6 @@ public class SettingsPage extends BasePage<CategoryPage> implements View.OnClick
         cacheAmountView = (TextView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_page_settings_cache_amount);
 
         String path = "";
-        // Uses getPage() rather than the page argument, so super.bindView must run before this
-        // line.
         cacheAmountView.setText(CacheManager.getCacheSizeText(getPage().getContext(), path));
 
         logoutView = (TextView) rootView.findViewById(ShopGuiResources.DirectionIds.shopsdk_page_settings_logout);

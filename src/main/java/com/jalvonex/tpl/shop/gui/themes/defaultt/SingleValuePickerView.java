@@ -138,8 +138,7 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 
 	@Override
 	public void bindPicker(SingleValuePicker picker) {
-		// The field must be set before the base bind, since buildContent reads picker; the base
-		// class presumably builds content while binding.
+		// Kept for buildContent, which reads picker when onCreate builds the panel after this bind.
 		this.picker = picker;
 		super.bindPicker(picker);
 	}

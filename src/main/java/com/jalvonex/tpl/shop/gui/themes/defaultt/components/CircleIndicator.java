@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.jalvonex.tpl.core.splash.widget.DotIndicator;
 
 /**
- * The guide's row of dots under a pager, one per page; the dot of the current page is lit.
+ * A row of dots under a pager, one per page; the dot of the current page is lit.
  */
 public class CircleIndicator extends DotIndicator implements ViewPager.OnPageChangeListener {
 	private ViewPager pager;

@@ -125,7 +125,7 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 
 			if (choices != null && !choices.isEmpty()) {
 				columns[i].setData(toTexts(choices), selections[i]);
-				// The tag keeps the Choice list behind the displayed texts, because onSelected2
+				// The tag keeps the Choice list behind the displayed texts, because onSelected
 				// needs it to fill the next column.
 				columns[i].setTag(choices);
 				choices = choices.get(selections[i]).children;
@@ -138,15 +138,14 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 
 	@Override
 	public void bindPicker(SingleValuePicker picker) {
-		// The field must be set before the base bind, since buildContent reads picker; the base
-		// class presumably builds content while binding.
+		// Kept for buildContent, which reads picker when onCreate builds the panel after this bind.
 		this.picker = picker;
 		super.bindPicker(picker);
 	}
 
 	/** 获取改变后的数据，全量匹配 */
 	@Override
-	public void onSelected2(PickerColumn pickerView, int position) {
+	public void onSelected(PickerColumn pickerView, int position) {
 		for (int i = 0; i < columns.length; i++) {
 			if (pickerView.equals(columns[i])) {
 				if (selections[i] != position) {
@@ -160,18 +159,18 @@ public class SingleValuePickerView extends BasePicker<SingleValuePicker>
 					// Only a column with a column after it has children to reload; the last column
 					// just records its index.
 					if (i < columns.length - 1) {
-						ArrayList<Choice> tmp = (ArrayList<Choice>) columns[i].getTag();
-						PickerColumn tmpView = columns[i + 1];
-						if (tmp.isEmpty() || tmp.get(position).children == null) {
-							tmpView.setData(new ArrayList<String>(), 0);
-							tmpView.setTag(new ArrayList<Choice>());
+						ArrayList<Choice> choices = (ArrayList<Choice>) columns[i].getTag();
+						PickerColumn nextColumn = columns[i + 1];
+						if (choices.isEmpty() || choices.get(position).children == null) {
+							nextColumn.setData(new ArrayList<String>(), 0);
+							nextColumn.setTag(new ArrayList<Choice>());
 						} else {
-							Choice choice = tmp.get(position);
-							tmpView.setData(toTexts(choice.children), 0);
-							tmpView.setTag(choice.children);
+							Choice choice = choices.get(position);
+							nextColumn.setData(toTexts(choice.children), 0);
+							nextColumn.setTag(choice.children);
 						}
 						// 选择框改变后自动缩入一级
-						onSelected2(tmpView, -1);
+						onSelected(nextColumn, -1);
 					}
 				}
 				break;

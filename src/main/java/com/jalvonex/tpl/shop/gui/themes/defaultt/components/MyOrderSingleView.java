@@ -38,16 +38,16 @@ public class MyOrderSingleView extends LinearLayout {
 	
 	private void initView(Context context) {
 		this.context = context;
-		View logoView = LayoutInflater.from(context)
+		View itemView = LayoutInflater.from(context)
 				.inflate(LayoutIds.shopsdk_default_view_single_myorder, null);
 		
-		this.logoView = (AsyncImageView) logoView.findViewById(ViewIds.ivLogo);
-		nameView = (TextView) logoView.findViewById(ViewIds.tvName);
-		moneyView = (TextView) logoView.findViewById(ViewIds.tvMoney);
-		attributeView = (TextView) logoView.findViewById(ViewIds.tvAttribute);
-		countView = (TextView) logoView.findViewById(ViewIds.tvCount);
+		this.logoView = (AsyncImageView) itemView.findViewById(ViewIds.ivLogo);
+		nameView = (TextView) itemView.findViewById(ViewIds.tvName);
+		moneyView = (TextView) itemView.findViewById(ViewIds.tvMoney);
+		attributeView = (TextView) itemView.findViewById(ViewIds.tvAttribute);
+		countView = (TextView) itemView.findViewById(ViewIds.tvCount);
 		
-		addView(logoView);
+		addView(itemView);
 		
 		android.widget.RelativeLayout.LayoutParams rlp = 
 				(android.widget.RelativeLayout.LayoutParams) this.logoView.getLayoutParams();

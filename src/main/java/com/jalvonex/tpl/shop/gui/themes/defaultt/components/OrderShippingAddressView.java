@@ -31,13 +31,13 @@ public class OrderShippingAddressView extends RelativeLayout {
 	}
 	
 	private void initView(Context context) {
-		View addressView = LayoutInflater.from(context)
+		View itemView = LayoutInflater.from(context)
 				.inflate(LayoutIds.shopsdk_default_view_ordershippingaddress, null);
-		addView(addressView);
-		nameView = (TextView) addressView.findViewById(ViewIds.tvName);
-		phoneView = (TextView) addressView.findViewById(ViewIds.tvPhone);
-		this.addressView = (TextView) addressView.findViewById(ViewIds.tvAddress);
-		moreIcon = (ImageView) addressView.findViewById(ViewIds.ivMore);
+		addView(itemView);
+		nameView = (TextView) itemView.findViewById(ViewIds.tvName);
+		phoneView = (TextView) itemView.findViewById(ViewIds.tvPhone);
+		this.addressView = (TextView) itemView.findViewById(ViewIds.tvAddress);
+		moreIcon = (ImageView) itemView.findViewById(ViewIds.ivMore);
 		moreIcon.setVisibility(View.GONE);
 	}
 	
